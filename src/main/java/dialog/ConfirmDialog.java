@@ -1,0 +1,45 @@
+package dialog;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.Button;
+import android.widget.CheckBox;
+
+import androidx.appcompat.app.AlertDialog;
+
+import prem.dev.garudpuran.R;
+
+public final class ConfirmDialog extends LoadingDialogBase<ConfirmDialog> {
+    public int dontShowKey;
+    public Button confirmButton;
+
+    public ConfirmDialog(Context context) {
+        super(context);
+
+        CheckBox dontShowAgain = findView(R.id.ld_cb_dont_show_again);
+        confirmButton = findView(R.id.ld_btn_confirm);
+
+        confirmButton.setOnClickListener(new DismissClickListener());
+
+        // -1 means no key, so show() skips the preference check and always shows the dialog.
+        dontShowKey = -1;
+    }
+
+    public final AlertDialog show(){
+        if(dontShowKey != -1)
+        {
+            String DONT_SHOW = "ld_dont_show";
+            SharedPreferences pref = view.getContext().getSharedPreferences(DONT_SHOW, 0);
+            // The preference name is the key as a decimal string. A stored true suppresses
+            // showing, but the unshown dialog is still returned.
+            boolean key = pref.getBoolean(String.valueOf(dontShowKey), false);
+
+            if(key)
+                return dialog;
+        }
+
+        dialog.show();
+
+        return dialog;
+    }
+}

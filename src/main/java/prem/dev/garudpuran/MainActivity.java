@@ -1,0 +1,684 @@
+package prem.dev.garudpuran;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import f.b0_2;
+import f.x_2;
+
+import i3.l_2;
+
+import i5.n_2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import r5.m_2;
+
+import r6.p0_2;
+import r6.s0_2;
+import r6.t_2;
+import r6.v_2;
+
+import u7.w_2;
+
+import update.UpdateClickListener;
+import update.UpdateInfoFailureListener;
+import update.UpdateInfoSuccessListener;
+
+/**
+ * Main screen. It opens one activity per chapter view, subscribes to the messaging topic "all" and
+ * watches the "app_version_garud" database child. It also counts launches for the rate prompt,
+ * checks for updates and asks for an in-app review on every create.
+ */
+public class MainActivity extends f.h_2 {
+    public static final int ZERO = 0;
+
+    /**
+     * Assigned in onCreate before the first registerDataListener call, which reads it without a
+     * null check.
+     */
+    public m6.c_2 versionReference;
+    public TextView prastavnaView;
+    public TextView oneView;
+    public TextView twoView;
+    public TextView threeView;
+    public TextView fourView;
+    public TextView fiveView;
+    public TextView sixView;
+    public TextView sevenView;
+    public TextView eightView;
+    public TextView nineView;
+    public TextView tenView;
+    public TextView elevenView;
+    public TextView twelveView;
+    public TextView thirteenView;
+    public TextView fourteenView;
+    public TextView fifteenView;
+
+    public i5.b_2 updateManager;
+
+    // Method to request in-app review
+    public final void requestInAppReview() {
+        Context applicationContext = getApplicationContext();
+        Context context = applicationContext == null ? this : applicationContext;
+        androidx.appcompat.widget.l_2 reviewHolder = new androidx.appcompat.widget.l_2(new q5.f_2(context));
+        q5.f_2 reviewService = (q5.f_2) reviewHolder.c;
+        r5.g_2 logger = q5.f_2.c;
+        logger.a("requestInAppReview (%s)", reviewService.b);
+        Task task;
+        // With no service connection nothing is bound; the task fails at once with an exception
+        // instead.
+        if (reviewService.a == null) {
+            // The review service is not available without the Play Store
+            Object[] args = new Object[0];
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
+                Log.e("PlayCore",
+                        r5.g_2.b(logger.a, "Play Store app is either not installed or not the official version", args));
+            }
+            task = Tasks.forException(new k5.a_2());
+        } else {
+            TaskCompletionSource source = new TaskCompletionSource<>();
+            m_2 serviceConnection = reviewService.a;
+            r5.j_2 requestRunnable = new r5.j_2(reviewService, source, source, 2);
+            // The source is recorded under the connection lock before the connect runnable is
+            // posted at 115, so it is already listed when the handler thread runs the request.
+            synchronized (serviceConnection.f) {
+                serviceConnection.e.add(source);
+                source.getTask().addOnCompleteListener(new z1.b_2(serviceConnection, 5, source));
+            }
+            synchronized (serviceConnection.f) {
+                // getAndIncrement returns the previous count, so a value above zero means an
+                // earlier caller already counted a connection; here it only logs.
+                if (serviceConnection.k.getAndIncrement() > 0) {
+                    r5.g_2 connectionLogger = serviceConnection.b;
+                    Object[] args = new Object[0];
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
+                        Log.d("PlayCore", r5.g_2.b(connectionLogger.a, "Already connected to the service.", args));
+                    }
+                }
+            }
+            // The request runnable is wrapped in the connect runnable and posted to the handler
+            // from a(), not run on the calling thread.
+            r5.j_2 connectRunnable = new r5.j_2(serviceConnection, source, requestRunnable, 0);
+            serviceConnection.a().post(connectRunnable);
+            task = source.getTask();
+        }
+        task.addOnCompleteListener(new x2.g_2(this, 15, reviewHolder));
+    }
+
+    /**
+     * Builds the dialog from fixed texts, with a single button whose click goes to
+     * UpdateClickListener.
+     */
+    public static void showUpdateDialog(prem.dev.garudpuran.MainActivity mm) {
+        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mm);
+        AlertController.b_2 params = builder.a;
+        params.d = "Update Available";
+        params.i = false;
+        params.f = "A new version of this app is available. Please update to continue.";
+        params.g = "Update";
+        params.h = new UpdateClickListener(mm);
+        builder.a().show();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 123) {
+            if (resultCode != RESULT_OK) {
+                Snackbar.i(findViewById(android.R.id.content), "Update failed!").j();
+            }
+        } else if (requestCode == 124) {
+            if (resultCode == RESULT_OK) {
+                Snackbar.i(findViewById(android.R.id.content), "Update successful!").j();
+            } else {
+                Snackbar.i(findViewById(android.R.id.content), "Update failed!").j();
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Show a custom view in the action bar
+        ((b0_2) s()).e.k(16);
+        b0_2 actionBar = (b0_2) s();
+        LayoutInflater inflater = LayoutInflater.from(actionBar.c());
+        // Inflated with the bar's own context and not attached (false), because t() attaches it.
+        View customView = inflater.inflate(R.layout.action_bar_layout, actionBar.e.q(), false);
+        actionBar.e.t(customView);
+
+        // Subscribe to the "all" topic
+        FirebaseMessaging messaging;
+        synchronized (FirebaseMessaging.class) {
+            messaging = FirebaseMessaging.getInstance(b6.e.d());
+        }
+        messaging.i.onSuccessTask(new w_2("all"));
+        b6.e.g(this);
+
+        b6.e firebaseApp = b6.e.d();
+        String databaseUrl;
+
+        // Try to get the database URL from the FirebaseApp options first
+        firebaseApp.b();
+        databaseUrl = firebaseApp.c.c;
+
+        // If not set explicitly, build the URL from the projectId
+        if (databaseUrl == null) {
+            firebaseApp.b();
+            if (firebaseApp.c.g == null) {
+                throw new m6.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            }
+            firebaseApp.b();
+            databaseUrl = "https://" + firebaseApp.c.g + "-default-rtdb.firebaseio.com";
+        }
+
+        m6.d_2 database;
+        synchronized (m6.d_2.class) {
+            // A non-null but empty URL is rejected here.
+            if (TextUtils.isEmpty(databaseUrl)) {
+                throw new m6.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+            }
+            m6.e component = firebaseApp.c(m6.e.class);
+            l_2.h(component, "Firebase Database component is not present.");
+            u6.d_2 parsed = u6.h_2.d(databaseUrl);
+            // The URL must name the database root. A URL that carries a path such as "/notes"
+            // throws instead of returning an instance.
+            if (parsed.b.isEmpty()) {
+                database = component.a(parsed.a);
+            } else {
+                throw new m6.b_2("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsed.b.toString());
+            }
+        }
+
+        // Created lazily under the instance lock, so all callers share one value in database.c.
+        synchronized (database) {
+            if (database.c == null) {
+                database.c = v_2.a(database.b, database.a);
+            }
+        }
+
+        t_2 repo = database.c;
+        r6.j_2 emptyRoot = r6.j_2.f;
+
+        v6.i_2 index = v6.i_2.f;
+
+        // Validate the child path
+        if (emptyRoot.isEmpty()) {
+            u6.i_2.b("app_version_garud");
+        } else {
+            u6.i_2.a("app_version_garud");
+        }
+
+        r6.j_2 newPath = emptyRoot.d(new r6.j_2("app_version_garud"));
+        versionReference = new m6.c_2(repo, newPath);
+        // Needs versionReference from the line above.
+        registerDataListener();
+
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Request code 1 is the one
+        // onRequestPermissionsResult checks.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (c0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                b0.a_2.d(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+            }
+        }
+
+        ImageView bdw = findViewById(R.id.Imageview2);
+        prastavnaView = findViewById(R.id.h3);
+        oneView = findViewById(R.id.sh1);
+        twoView = findViewById(R.id.sh2);
+        threeView = findViewById(R.id.sh3);
+        fourView = findViewById(R.id.sh4);
+        fiveView = findViewById(R.id.sh5);
+        sixView = findViewById(R.id.sh6);
+        sevenView = findViewById(R.id.sh7);
+        eightView = findViewById(R.id.sh8);
+        nineView = findViewById(R.id.sh9);
+        tenView = findViewById(R.id.sh10);
+        elevenView = findViewById(R.id.sh11);
+        twelveView = findViewById(R.id.sh12);
+        thirteenView = findViewById(R.id.sh13);
+        fourteenView = findViewById(R.id.sh14);
+        fifteenView = findViewById(R.id.sh15);
+
+        // Each chapter view opens its own activity; prastavnaView opens prastavna and sh1 to sh15
+        // open One to Fifteen.
+        prastavnaView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, prastavna.class);
+                startActivity(intent);
+            }
+        });
+        oneView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, One.class);
+                startActivity(intent);
+            }
+        });
+        twoView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Two.class);
+                startActivity(intent);
+            }
+        });
+        threeView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Three.class);
+                startActivity(intent);
+            }
+        });
+        fourView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Four.class);
+                startActivity(intent);
+            }
+        });
+        fiveView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Five.class);
+                startActivity(intent);
+            }
+        });
+        sixView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Six.class);
+                startActivity(intent);
+            }
+        });
+        sevenView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Seven.class);
+                startActivity(intent);
+            }
+        });
+        eightView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Eight.class);
+                startActivity(intent);
+            }
+        });
+        nineView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Nine.class);
+                startActivity(intent);
+            }
+        });
+        tenView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Ten.class);
+                startActivity(intent);
+            }
+        });
+        elevenView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Eleven.class);
+                startActivity(intent);
+            }
+        });
+        twelveView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Twelve.class);
+                startActivity(intent);
+            }
+        });
+        thirteenView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Thirteen.class);
+                startActivity(intent);
+            }
+        });
+        fourteenView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Fourteen.class);
+                startActivity(intent);
+            }
+        });
+        fifteenView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(prem.dev.garudpuran.MainActivity.this, Fifteen.class);
+                startActivity(intent);
+            }
+        });
+
+        // Check if opened from notification and log data
+        if (getIntent().hasExtra("message")) {
+            String message = getIntent().getStringExtra("message");
+            Log.d("MainActivity", "Notification Message: " + message);
+        }
+
+        FirebaseMessaging topicMessaging;
+        synchronized (FirebaseMessaging.class) {
+            topicMessaging = FirebaseMessaging.getInstance(b6.e.d());
+        }
+        // Same topic as above; this request reports its outcome through
+        // SubscriptionResultListener.
+        topicMessaging.i.onSuccessTask(new w_2("all"))
+                .addOnCompleteListener(new SubscriptionResultListener());
+        if (getIntent().hasExtra("message")) {
+            Log.d("FIAM.Headless", "Notification Message: " + getIntent().getStringExtra("message"));
+        }
+
+        // Double-checked creation: the first caller supplies the constructor argument and later
+        // calls reuse that instance.
+        if (p8.a_2.f == null) {
+            synchronized (p8.a_2.class) {
+                if (p8.a_2.f == null) {
+                    p8.a_2.f = new p8.a_2(this);
+                }
+            }
+        }
+        p8.a_2 ar = p8.a_2.f;
+        // Thresholds are rewritten on every launch. The code reads c as days since install (0), d
+        // as launches (3) and e as days since the remind time (2).
+        ar.c = 0;
+        ar.d = 3;
+        ar.e = 2;
+
+        // A stored 0 means no install date has been recorded yet.
+        if (ar.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            // Record the install date on the first launch
+            SharedPreferences.Editor ed = ar.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
+            ed.putLong("android_rate_install_date", new Date().getTime());
+            ed.apply();
+        }
+
+        // Count this launch
+        Context rateContext = ar.a;
+        // Counted before the threshold check, so the first launch already reads 1. With d = 3, the
+        // prompt can first appear on the third launch.
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
+        launchEditor.putInt("android_rate_launch_times", launchTimes);
+        launchEditor.apply();
+        p8.a_2 frmk = p8.a_2.f;
+
+        // Show the rate dialog once the launch count and day thresholds are met
+        boolean shouldShowRateDialog = false;
+        // The agree flag defaults to true; once stored as false, the prompt never shows again.
+        if (frmk.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+                && frmk.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= frmk.d) {
+            long installDate = frmk.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L);
+            int installDays = frmk.c;
+            // Days become milliseconds in int arithmetic, e.g. 2 days = 2 * 24 * 60 * 60 * 1000 =
+            // 172,800,000. While no remind time is stored, remindDate reads 0, so the gap is the
+            // whole epoch time and only the install and launch checks decide.
+            if (new Date().getTime() - installDate >= installDays * 24 * 60 * 60 * 1000) {
+                long remindDate = frmk.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
+                        .getLong("android_rate_remind_interval", 0L);
+                int remindDays = frmk.e;
+                if (new Date().getTime() - remindDate >= remindDays * 24 * 60 * 60 * 1000) {
+                    shouldShowRateDialog = true;
+                }
+            }
+        }
+
+        if (shouldShowRateDialog) {
+            p8.a_2 df = p8.a_2.f;
+            // No dialog is shown on an activity that is already finishing.
+            if (!isFinishing()) {
+                o3.a_2 dialogOptions = df.b;
+                AlertDialog.Builder builder = new AlertDialog.Builder(this,
+                        Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                builder.setMessage(getString(R.string.rate_dialog_message));
+                builder.setTitle(getString(R.string.rate_dialog_title));
+                // Not cancelable, so one of the three buttons has to be chosen.
+                builder.setCancelable(false);
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new p8.b_2(dialogOptions, this));
+                builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new p8.c_2(this));
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new p8.d_2(this));
+                builder.create().show();
+            }
+        }
+
+        createNotificationChannel();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            createNotificationChannel();
+        }
+
+        // Check for an app update
+        n_2 updateComponent;
+        // Created once under the class lock, using the application context when available.
+        synchronized (i5.d_2.class) {
+            if (i5.d_2.b == null) {
+                Context applicationContext = getApplicationContext();
+                x_2 componentContext = new x_2(applicationContext == null ? this : applicationContext, 8);
+                i5.d_2.b = new n_2(componentContext);
+            }
+            updateComponent = i5.d_2.b;
+        }
+        updateManager = (i5.b_2) ((j5.c_2) updateComponent.i).b();
+        // Both listeners receive this activity.
+        updateManager.b().addOnSuccessListener(new UpdateInfoSuccessListener(this))
+                .addOnFailureListener(new UpdateInfoFailureListener(this));
+
+        // Request in-app review
+        requestInAppReview();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Returning true makes the menu show.
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return true;
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Log.d("FIAM.Headless", "DashboardDesign onNewIntent called");
+        setIntent(intent);
+
+        // Check if the intent contains a URL
+        if (intent != null) {
+            String url = intent.getStringExtra("url");
+            Log.d("FIAM.Headless", "Received intent with URL in DashboardDesign: " + url);
+
+            // If a URL is found, open it in the browser
+            if (url != null && !url.isEmpty()) {
+                Log.d("FIAM.Headless", "Opening URL in DashboardDesign: " + url);
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                // NEW_TASK starts the viewer outside this activity's task.
+                browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(browserIntent);
+            } else {
+                Log.d("FIAM.Headless", "No URL provided in DashboardDesign");
+            }
+        } else {
+            Log.d("FIAM.Headless", "Intent is null in DashboardDesign");
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.share) {
+            Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+            sharingIntent.setType("text/plain");
+            String shareBody = "https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+            String shareSubject = "Download सम्पूर्ण श्रीमद्भगवद्गीत";
+            sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+            startActivity(Intent.createChooser(sharingIntent, "Share With"));
+            return true;
+        } else if (id == R.id.more) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample+Studio")));
+            } catch (ActivityNotFoundException anfe) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
+            }
+        } else if (id == R.id.dis) {
+            // The four info entries differ only in the two string resources passed to c and b.
+            n8.b_2 dialog = new n8.b_2(prem.dev.garudpuran.MainActivity.this);
+            dialog.d();
+            dialog.c.setVisibility(View.VISIBLE);
+            dialog.c.setImageResource(prem.dev.garudpuran.R.drawable.ic_info_outline_white_36dp);
+            dialog.c(R.string.dis);
+            dialog.b(R.string.dis1);
+            dialog.f.setTextColor(R.color.black);
+            dialog.e();
+            return true;
+        } else if (id == R.id.tr) {
+            n8.b_2 dialog = new n8.b_2(prem.dev.garudpuran.MainActivity.this);
+            dialog.d();
+            dialog.c.setVisibility(View.VISIBLE);
+            dialog.c.setImageResource(prem.dev.garudpuran.R.drawable.ic_info_outline_white_36dp);
+            dialog.c(R.string.tr);
+            dialog.b(R.string.tr1);
+            dialog.f.setTextColor(R.color.black);
+            dialog.e();
+            return true;
+        } else if (id == R.id.rate) {
+            Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+            // NO_HISTORY keeps the store page out of the back stack, and MULTIPLE_TASK with
+            // NEW_DOCUMENT opens it as a separate task.
+            goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
+                    Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
+                    Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+            try {
+                startActivity(goToMarket);
+            } catch (ActivityNotFoundException e) {
+                // Used when no app handles the market scheme.
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+            }
+            return true;
+        } else if (id == R.id.about) {
+            n8.b_2 dialog = new n8.b_2(prem.dev.garudpuran.MainActivity.this);
+            dialog.d();
+            dialog.c.setVisibility(View.VISIBLE);
+            dialog.c.setImageResource(R.drawable.ic_info_outline_white_36dp);
+            dialog.c(R.string.info_title);
+            dialog.b(R.string.info_message);
+            dialog.f.setTextColor(R.color.black);
+            dialog.e();
+            return true;
+        } else if (id == R.id.privacy) {
+            n8.b_2 dialog = new n8.b_2(prem.dev.garudpuran.MainActivity.this);
+            dialog.d();
+            dialog.c.setVisibility(View.VISIBLE);
+            dialog.c.setImageResource(R.drawable.ic_info_outline_white_36dp);
+            dialog.c(R.string.privacy);
+            dialog.b(R.string.privacy1);
+            dialog.f.setTextColor(R.color.black);
+            dialog.e();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Ask again if the notification permission was not granted
+        if (requestCode == 1 && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)
+                && c0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            b0.a_2.d(this, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        // On a fresh start this also runs right after onCreate.
+        super.onResume();
+        registerDataListener();
+    }
+
+    // Registers a value listener on the version reference
+    public final void registerDataListener() {
+        m6.c_2 reference = this.versionReference;
+        m6.h_2 listener = new m6.h_2() {};
+        p0_2 registration = new p0_2(reference.a, listener, new v6.j_2(reference.b, reference.c));
+        s0_2 registry = s0_2.b;
+        synchronized (registry.a) {
+            List<r6.h_2> registrations = registry.a.get(registration);
+            // The list for a key is created on its first use.
+            if (registrations == null) {
+                registrations = new ArrayList<>();
+                registry.a.put(registration, registrations);
+            }
+            registrations.add(registration);
+            if (!registration.f.b()) {
+                p0_2 pathRegistration = registration.a(v6.j_2.a(registration.f.a));
+                List<r6.h_2> pathRegistrations = registry.a.get(pathRegistration);
+                if (pathRegistrations == null) {
+                    pathRegistrations = new ArrayList<>();
+                    registry.a.put(pathRegistration, pathRegistrations);
+                }
+                pathRegistrations.add(registration);
+            }
+            registration.c = true;
+            u6.h_2.c(!registration.a.get());
+            u6.h_2.c(registration.b == null);
+            registration.b = registry;
+        }
+        // Queued only after the registry bookkeeping above is complete.
+        reference.a.h(new m6.f_2(reference, registration));
+    }
+
+    public final void createNotificationChannel() {
+        // Channels exist from API 26. Notifications must use the id "high_priority_channel".
+        // Creating a channel again with an existing id does not change its importance.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            String name = "High Priority Channel";
+            String description = "This channel is used for important notifications.";
+            int importance = NotificationManager.IMPORTANCE_HIGH;
+
+            NotificationChannel channel = new NotificationChannel("high_priority_channel", name, importance);
+            channel.setDescription(description);
+
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package prem.dev.garudpuran;
+
+import android.os.Handler;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows the host's interstitialAd as soon as it loads, and loads it again after a growing delay
+ * when loading fails.
+ */
+public final class SevenRetryAdListener implements MaxAdListener
+{
+    public final Seven host;
+
+    public SevenRetryAdListener(final Seven host)
+    {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdLoaded(final MaxAd maxAd)
+    {
+        host.interstitialAd.showAd();
+    }
+
+    @Override
+    public void onAdDisplayed(final MaxAd maxAd) {}
+
+    @Override
+    public void onAdHidden(final MaxAd maxAd) {}
+
+    @Override
+    public void onAdClicked(final MaxAd maxAd) {}
+
+    @Override
+    public void onAdLoadFailed(final String s, final MaxError maxError)
+    {
+        // Retry with exponential backoff: 2^retryCount seconds, capped at 64 seconds.
+        host.retryCount++;
+        // With retryCount at 1 the delay is 2 s, at 3 it is 8 s, and at 6 or more it stays at 64
+        // s.
+        long delayMillis = TimeUnit.SECONDS.toMillis( ( long ) Math.pow( 2, Math.min( 6, host.retryCount ) ) );
+
+        new Handler().postDelayed( new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                host.interstitialAd.loadAd();
+            }
+        }, delayMillis );
+    }
+
+    @Override
+    public void onAdDisplayFailed(final MaxAd maxAd, final MaxError maxError) {}
+}
