@@ -1,9 +1,14 @@
 package rx;
 
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+
 /**
  * Observable that emits no values and immediately completes.
  */
-public class EmptyObservable extends a9.k_2<Object> implements i9.h_2<Object> {
+public class EmptyObservable extends Observable<Object> implements ScalarCallable<Object> {
     /** A singleton instance of this stateless operator. */
     public static final EmptyObservable INSTANCE = new EmptyObservable();
 
@@ -16,11 +21,11 @@ public class EmptyObservable extends a9.k_2<Object> implements i9.h_2<Object> {
     }
 
     @Override
-    public void e(final a9.m_2<? super Object> s)
+    public void subscribeActual(final Observer<? super Object> s)
     {
-        // The observer always receives b() with the shared g9.c_2.INSTANCE before a(), and no
-        // values.
-        s.b(g9.c_2.INSTANCE);
-        s.a();
+        // The observer always receives onSubscribe() with the shared EmptyDisposable.INSTANCE before
+        // onComplete(), and no values.
+        s.onSubscribe(EmptyDisposable.INSTANCE);
+        s.onComplete();
     }
 }

@@ -1,40 +1,44 @@
 package rx;
 
-import u7.o0_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.observers.BasicFuseableObserver;
 
 public class FilterFlowable<T> extends SingleSourceBase<T, T> {
 
-    public final f9.d_2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilterFlowable(n9.j_2 source, o0_2 predicate)
+    public FilterFlowable(ObservableSource<T> source, Predicate<? super T> predicate)
     {
         super(source);
         this.predicate = predicate;
     }
 
-    public void e(final a9.m_2<? super T> observer)
+    public void subscribeActual(final Observer<? super T> observer)
     {
-        source.c(new FilterSubscriber<T>(observer, predicate));
+        source.subscribe(new FilterSubscriber<T>(observer, predicate));
     }
 
     /**
      * Wraps an observer and passes on only the values that match the predicate.
      * @param <T> the value type
      */
-    public static final class FilterSubscriber<T> extends j9.a_2<T,T> {
+    public static final class FilterSubscriber<T> extends BasicFuseableObserver<T,T> {
 
         /** The predicate to use for filtering. */
-        public final f9.d_2<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
-        public FilterSubscriber(a9.m_2<? super T> downstream, f9.d_2<? super T> predicate) {
+        public FilterSubscriber(Observer<? super T> downstream, Predicate<? super T> predicate) {
             super(downstream);
             this.predicate = predicate;
         }
 
-        public void d(T value) {
-            // When g is 0, each value is tested here and only matches go on. Otherwise null is
+        public void onNext(T value) {
+            // When sourceMode is 0, each value is tested here and only matches go on. Otherwise null is
             // sent downstream and filtering happens in poll().
-            if (g == 0)
+            if (sourceMode == 0)
             {
                 boolean accepted;
 
@@ -44,34 +48,34 @@ public class FilterFlowable<T> extends SingleSourceBase<T, T> {
                 }
                 catch (Throwable error)
                 {
-                    // Cancel c before reporting so no further values arrive after the predicate
+                    // Cancel upstream before reporting so no further values arrive after the predicate
                     // failure.
-                    o3.a_2.s(error);
-                    c.e();
+                    Exceptions.throwIfFatal(error);
+                    upstream.dispose();
                     onError(error);
                     return;
                 }
 
                 if (accepted)
                 {
-                    b.d(value);
+                    downstream.onNext(value);
                 }
             }
             else
             {
-                b.d(null);
+                downstream.onNext(null);
             }
         }
 
         /**
-         * Skips non-matching values until one passes or d is empty (null). Exceptions from the
+         * Skips non-matching values until one passes or qd is empty (null). Exceptions from the
          * predicate reach the caller.
          */
         public T poll() throws Exception
         {
             for (;;)
             {
-                T v = d.poll();
+                T v = qd.poll();
 
                 if (v == null || predicate.test(v))
                 {
@@ -81,11 +85,11 @@ public class FilterFlowable<T> extends SingleSourceBase<T, T> {
         }
 
         /**
-         * The requested mode goes to c() unchanged.
+         * The requested mode goes to transitiveBoundaryFusion() unchanged.
          */
-        public int h(int mode)
+        public int requestFusion(int mode)
         {
-            return c(mode);
+            return transitiveBoundaryFusion(mode);
         }
     }
 }

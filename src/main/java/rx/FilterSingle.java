@@ -1,20 +1,29 @@
 package rx;
 
-import a9.o;
-import a9.p_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.FuseToObservable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Single that signals whether any value of the source matches the predicate.
  * @param <T> the value type
  */
-public class FilterSingle<T> extends o<Boolean> implements i9.d_2<Boolean> {
+public class FilterSingle<T> extends Single<Boolean> implements FuseToObservable<Boolean> {
 
-    public final a9.l_2<T> source;
+    public final ObservableSource<T> source;
     
     /** The predicate to use. */
-    public final f9.d_2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public FilterSingle(n9.k_2 source, h9.a_2.e predicate)
+    public FilterSingle(ObservableSource<T> source, Predicate<? super T> predicate)
     {
         this.source = source;
         this.predicate = predicate;
@@ -23,54 +32,54 @@ public class FilterSingle<T> extends o<Boolean> implements i9.d_2<Boolean> {
     /**
      * Gives the same test as an observable, sharing source and predicate.
      */
-    public a9.k_2<Boolean> a()
+    public Observable<Boolean> fuseToObservable()
     {
         return new SingleFilter<>(source, predicate);
     }
 
-    public void e(final p_2<? super Boolean> observer)
+    public void subscribeActual(final SingleObserver<? super Boolean> observer)
     {
         // Each subscriber gets its own FilterSingleObserver with independent done state.
-        source.c(new FilterSingleObserver<>(observer, predicate));
+        source.subscribe(new FilterSingleObserver<>(observer, predicate));
     }
 
     /**
      * Wraps a single observer and tests the incoming values against the predicate.
      * @param <T> the value type
      */
-    public static final class FilterSingleObserver<T> implements a9.m_2<T>, c9.b_2 {
+    public static final class FilterSingleObserver<T> implements Observer<T>, Disposable {
 
         /** The wrapped single observer. */
-        public final p_2<? super Boolean> downstream;
+        public final SingleObserver<? super Boolean> downstream;
 
         /** The predicate to use for filtering. */
-        public final f9.d_2<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public boolean done;
 
-        public c9.b_2 upstream;
+        public Disposable upstream;
 
         /**
          * Constructor of the FilterSingleObserver.
          * @param downstream the downstream single observer to relay signals to
          * @param predicate the predicate to use
          */
-        public FilterSingleObserver(p_2<? super Boolean> downstream, f9.d_2<? super T> predicate) {
+        public FilterSingleObserver(SingleObserver<? super Boolean> downstream, Predicate<? super T> predicate) {
             this.downstream = downstream;
             this.predicate = predicate;
         }
 
-        public void b(c9.b_2 upstream) {
+        public void onSubscribe(Disposable upstream) {
             // Accepted only if the check on the existing upstream passes. Only then is downstream
             // handed this observer.
-            if(g9.b_2.h(this.upstream, upstream))
+            if(DisposableHelper.validate(this.upstream, upstream))
             {
                 this.upstream = upstream;
-                downstream.b(this);
+                downstream.onSubscribe(this);
             }
         }
 
-        public void d(T value) {
+        public void onNext(T value) {
             // After a match or terminal event, further values are ignored.
             if(done)
             {
@@ -87,8 +96,8 @@ public class FilterSingle<T> extends o<Boolean> implements i9.d_2<Boolean> {
             {
                 // Cancel upstream before reporting, so the error is the only signal after a
                 // predicate failure.
-                o3.a_2.s(error);
-                e();
+                Exceptions.throwIfFatal(error);
+                dispose();
                 onError(error);
                 return;
             }
@@ -97,7 +106,7 @@ public class FilterSingle<T> extends o<Boolean> implements i9.d_2<Boolean> {
             {
                 // done is set before cancelling to drop anything upstream sends while cancelling.
                 done = true;
-                e();
+                dispose();
                 // onSuccess is terminal for the single observer, so no completion follows, unlike
                 // SingleFilter.
                 downstream.onSuccess(Boolean.TRUE);
@@ -109,7 +118,7 @@ public class FilterSingle<T> extends o<Boolean> implements i9.d_2<Boolean> {
             {
                 // A late error after termination is routed here. Downstream gets exactly one of
                 // onSuccess or onError.
-                u9.a_2.b(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;
@@ -119,7 +128,7 @@ public class FilterSingle<T> extends o<Boolean> implements i9.d_2<Boolean> {
         /**
          * Completing without a match produces false. After a match, completion is ignored.
          */
-        public void a() {
+        public void onComplete() {
             if (!done)
             {
                 done = true;
@@ -127,8 +136,12 @@ public class FilterSingle<T> extends o<Boolean> implements i9.d_2<Boolean> {
             }
         }
 
-        public void e() {
-            upstream.e();
+        public void dispose() {
+            upstream.dispose();
+        }
+
+        public boolean isDisposed() {
+            return upstream.isDisposed();
         }
     }
 

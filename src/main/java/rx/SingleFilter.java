@@ -1,14 +1,22 @@
 package rx;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Emits true once a source value matches the predicate, or false if the source completes without one.
  * @param <T> the source value type
  */
 public class SingleFilter<T> extends SingleSourceBase<T, Boolean> {
 
-    public final f9.d_2<? super T> predicate;
+    public final Predicate<? super T> predicate;
 
-    public SingleFilter(a9.l_2<T> source, f9.d_2<? super T> predicate)
+    public SingleFilter(ObservableSource<T> source, Predicate<? super T> predicate)
     {
         super(source);
         this.predicate = predicate;
@@ -17,50 +25,50 @@ public class SingleFilter<T> extends SingleSourceBase<T, Boolean> {
     /**
      * Each subscriber gets its own FilterObserver, so the done state is never shared.
      */
-    public void e(final a9.m_2<? super Boolean> observer)
+    public void subscribeActual(final Observer<? super Boolean> observer)
     {
-        source.c(new FilterObserver<T>(observer, predicate));
+        source.subscribe(new FilterObserver<T>(observer, predicate));
     }
 
     /**
      * Wraps an observer and tests the incoming values against the predicate.
      * @param <T> the value type
      */
-    public static final class FilterObserver<T> implements a9.m_2<T>, c9.b_2 {
+    public static final class FilterObserver<T> implements Observer<T>, Disposable {
 
         /** The wrapped observer. */
-        public final a9.m_2<? super Boolean> downstream;
+        public final Observer<? super Boolean> downstream;
 
         /** The predicate to use for filtering. */
-        public final f9.d_2<? super T> predicate;
+        public final Predicate<? super T> predicate;
 
         public boolean done;
 
-        public c9.b_2 upstream;
+        public Disposable upstream;
 
         /**
          * Constructor of the FilterObserver.
          * @param downstream the downstream observer to relay signals to
          * @param predicate the predicate to use
          */
-        public FilterObserver(a9.m_2<? super Boolean> downstream, f9.d_2<? super T> predicate)
+        public FilterObserver(Observer<? super Boolean> downstream, Predicate<? super T> predicate)
         {
             this.downstream = downstream;
             this.predicate = predicate;
         }
 
-        public void b(c9.b_2 upstream)
+        public void onSubscribe(Disposable upstream)
         {
             // Accepted only if the check on the existing upstream passes. Only then is downstream
             // handed this observer.
-            if (g9.b_2.h(this.upstream, upstream))
+            if (DisposableHelper.validate(this.upstream, upstream))
             {
                 this.upstream = upstream;
-                downstream.b(this);
+                downstream.onSubscribe(this);
             }
         }
 
-        public void d(T value)
+        public void onNext(T value)
         {
             // Once a match or terminal event has happened, later values are dropped.
             if (done)
@@ -78,8 +86,8 @@ public class SingleFilter<T> extends SingleSourceBase<T, Boolean> {
             {
                 // Upstream is cancelled first so no more values arrive. onError then marks done
                 // and reports.
-                o3.a_2.s(error);
-                e();
+                Exceptions.throwIfFatal(error);
+                dispose();
                 onError(error);
                 return;
             }
@@ -89,10 +97,10 @@ public class SingleFilter<T> extends SingleSourceBase<T, Boolean> {
                 // done is set before cancelling, so anything upstream sends during cancellation is
                 // ignored.
                 done = true;
-                e();
+                dispose();
 
-                downstream.d(Boolean.TRUE);
-                downstream.a();
+                downstream.onNext(Boolean.TRUE);
+                downstream.onComplete();
             }
         }
 
@@ -102,7 +110,7 @@ public class SingleFilter<T> extends SingleSourceBase<T, Boolean> {
             {
                 // A late error after termination is routed here rather than downstream. Downstream
                 // sees at most one terminal signal.
-                u9.a_2.b(e);
+                RxJavaPlugins.onError(e);
                 return;
             }
             done = true;
@@ -112,19 +120,24 @@ public class SingleFilter<T> extends SingleSourceBase<T, Boolean> {
         /**
          * Completing without a prior match yields false. After a match, completion is ignored.
          */
-        public void a()
+        public void onComplete()
         {
             if (!done)
             {
                 done = true;
-                downstream.d(Boolean.FALSE);
-                downstream.a();
+                downstream.onNext(Boolean.FALSE);
+                downstream.onComplete();
             }
         }
 
-        public void e()
+        public void dispose()
         {
-            upstream.e();
+            upstream.dispose();
+        }
+
+        public boolean isDisposed()
+        {
+            return upstream.isDisposed();
         }
 
     }
