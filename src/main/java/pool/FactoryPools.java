@@ -3,6 +3,7 @@ package pool;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.core.util.Pools;
 
 /**
  * Provides a function to construct new pools.
@@ -53,22 +54,22 @@ public final class FactoryPools {
      * Falls back to the factory whenever the wrapped pool yields null, and flips the Poolable
      * verifier flag on every acquire and release.
      */
-    public static final class FactoryPool<T> implements k0.c_2<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final k0.c_2<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(@NonNull k0.d_2<T> pool, @NonNull Factory<T> factory, @NonNull Resetter<T> resetter) {
+        public FactoryPool(@NonNull Pools.SynchronizedPool<T> pool, @NonNull Factory<T> factory, @NonNull Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
         }
 
         @Override
-        public T b() {
+        public T acquire() {
             // Null means the wrapped pool had nothing to hand out, so a new instance is built
             // instead.
-            T result = pool.b();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
@@ -84,24 +85,24 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean a(@NonNull T instance) {
+        public boolean release(@NonNull T instance) {
             // The flag is set before reset and before the object reaches the wrapped pool. The
             // wrapped pool's boolean result is returned unchanged.
             if (instance instanceof Poolable) {
                 ((Poolable) instance).getVerifier().a = true;
             }
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 
     /**
-     * size goes straight to k0.d_2. Objects released to this pool are never reset.
+     * size goes straight to Pools.SynchronizedPool. Objects released to this pool are never reset.
      */
     @NonNull
     @SuppressWarnings("unchecked")
     public static <T> FactoryPool<T> create(int size, @NonNull Factory<T> factory) {
         // This cast is safe because the resetter never uses the object it's resetting.
-        return new FactoryPool<T>(new k0.d_2<T>(size), factory, (Resetter<T>) EMPTY_RESETTER);
+        return new FactoryPool<T>(new Pools.SynchronizedPool<T>(size), factory, (Resetter<T>) EMPTY_RESETTER);
     }
 }
