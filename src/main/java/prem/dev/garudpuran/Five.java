@@ -7,13 +7,13 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import o8.a_2;
+import toast.ToastFactory;
 
 /**
  * Screen for chapter 5. It shows the fixed chapter text and loads one interstitial ad once the ad
  * SDK reports that it is ready.
  */
-public class Five extends f.h_2 {
+public class Five extends androidx.appcompat.app.AppCompatActivity {
 
 
     /**
@@ -33,7 +33,7 @@ public class Five extends f.h_2 {
         setContentView(R.layout.activity_five);
         TextView textView;
         textView = findViewById(R.id.sf);
-        a_2.a(getApplicationContext(), "अध्याय - 5").show();
+        ToastFactory.makeText(getApplicationContext(), "अध्याय - 5").show();
 
 
 

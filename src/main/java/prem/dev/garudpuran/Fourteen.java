@@ -2,13 +2,13 @@ package prem.dev.garudpuran;
 
 import android.os.Bundle;
 import android.widget.TextView;
-import ui.BaseActivity;
-import util.ToastFactory;
+import androidx.appcompat.app.AppCompatActivity;
+import toast.ToastFactory;
 
 /**
  * Screen that shows the fixed text of chapter 14.
  */
-public class Fourteen extends BaseActivity {
+public class Fourteen extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -58,7 +58,7 @@ import update.UpdateInfoSuccessListener;
  * watches the "app_version_garud" database child. It also counts launches for the rate prompt,
  * checks for updates and asks for an in-app review on every create.
  */
-public class MainActivity extends f.h_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int ZERO = 0;
 
     /**
@@ -171,8 +171,8 @@ public class MainActivity extends f.h_2 {
         setContentView(R.layout.activity_main);
 
         // Show a custom view in the action bar
-        ((b0_2) s()).e.k(16);
-        b0_2 actionBar = (b0_2) s();
+        ((b0_2) getSupportActionBar()).e.k(16);
+        b0_2 actionBar = (b0_2) getSupportActionBar();
         LayoutInflater inflater = LayoutInflater.from(actionBar.c());
         // Inflated with the bar's own context and not attached (false), because t() attaches it.
         View customView = inflater.inflate(R.layout.action_bar_layout, actionBar.e.q(), false);

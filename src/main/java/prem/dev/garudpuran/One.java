@@ -8,14 +8,14 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import toast.ToastFactory;
 
 /**
  * Screen for chapter 1. It shows a fixed text and sets up one interstitial ad once the AppLovin
  * SDK is ready.
  */
-public class One  extends BaseActivity {
+public class One  extends AppCompatActivity {
 
     /**
      * Stays null until the SDK init callback runs, so any code that reads it before then must

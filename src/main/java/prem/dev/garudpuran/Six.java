@@ -12,7 +12,7 @@ import toast.ToastFactory;
 /**
  * Shows the fixed text of chapter 6 and loads an AppLovin MAX interstitial ad in the background.
  */
-public class Six extends base.BaseActivity {
+public class Six extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Stays null until the SDK initialization callback runs, so code reading it must allow for
@@ -29,7 +29,7 @@ public class Six extends base.BaseActivity {
         setContentView(R.layout.activity_six);
         // The application context is used because the toast only needs a context to show the
         // chapter title, not this screen.
-        ToastFactory.makeToast(getApplicationContext(), "अध्याय - 6").show();
+        ToastFactory.makeText(getApplicationContext(), "अध्याय - 6").show();
         // The mediation provider is set before initializeSdk so the SDK starts with MAX mediation.
         AppLovinSdk.getInstance(this).setMediationProvider("max");
         AppLovinSdk.initializeSdk(this, new AppLovinSdk.SdkInitializationListener() {

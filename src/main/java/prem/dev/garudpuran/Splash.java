@@ -3,14 +3,14 @@ package prem.dev.garudpuran;
 import android.content.Intent;
 import android.os.Bundle;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import compat.CompatDelegate;
 import display.ScreenStyle;
 
 /**
  * Entry screen that applies the screen style and then opens MainActivity after a one-second delay.
  */
-public class Splash extends CompatActivity {
+public class Splash extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -7,24 +7,24 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-import compat.CompatActivity;
-import toast.Toaster;
+import androidx.appcompat.app.AppCompatActivity;
+import toast.ToastFactory;
 
 /**
  * Screen that shows chapter 10 and loads an interstitial ad once the AppLovin SDK has started, in
  * the same way as Nine.
  */
-public class Ten extends CompatActivity {
+public class Ten extends AppCompatActivity {
 
     public MaxInterstitialAd interstitialAd;
     public static final int ZERO = 0;
-    public int i = 0;
+    public int attempts = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ten);
-        Toaster.create(getApplicationContext(),"अध्याय - 10").show();
+        ToastFactory.makeText(getApplicationContext(),"अध्याय - 10").show();
 
 
         // Create an ad instance

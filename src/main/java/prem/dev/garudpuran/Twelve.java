@@ -15,7 +15,7 @@ public class Twelve extends AppCompatActivity {
         // The layout must be set before findViewById; otherwise R.id.sf is not found and the
         // setText call below fails on a null view.
         setContentView(R.layout.activity_twelve);
-        ToastFactory.make(getApplicationContext(),"अध्याय - 12").show();
+        ToastFactory.makeText(getApplicationContext(),"अध्याय - 12").show();
         TextView tv=(TextView)findViewById(R.id.sf);
 
         // The text starts and ends with newlines, which leave blank lines above the heading and
