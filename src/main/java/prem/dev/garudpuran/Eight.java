@@ -1,0 +1,40 @@
+package prem.dev.garudpuran;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.sdk.AppLovinSdk;
+
+import toast.ToastFactory;
+
+/**
+ * Screen for chapter 8. The first commit holds no text for it: it shows its heading line only, and
+ * sets up one interstitial ad once the AppLovin SDK is ready.
+ */
+public class Eight extends AppCompatActivity {
+
+    /** Null until the SDK init callback runs. */
+    public MaxInterstitialAd interstitialAd;
+    /** Failed loads so far; EightRetryAdListener reads it for the retry delay. */
+    public int attempts = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_eight);
+        ToastFactory.makeText(getApplicationContext(), "अध्याय - 8").show();
+        // The mediation provider has to be set before initializeSdk.
+        AppLovinSdk.getInstance(this).setMediationProvider("max");
+        AppLovinSdk.initializeSdk(this, configuration -> {
+            interstitialAd = new MaxInterstitialAd(getResources().getString(R.string.interstitial), Eight.this);
+            // Attached before loadAd so the first load's outcome reaches it.
+            interstitialAd.setListener(new EightRetryAdListener(Eight.this));
+            interstitialAd.loadAd();
+        });
+        TextView show = findViewById(R.id.sf);
+        show.setText("\n || अध्याय - 8 ||\n");
+    }
+}

@@ -1,0 +1,21 @@
+package prem.dev.garudpuran;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import toast.ToastFactory;
+
+/** Screen for chapter 15. The first commit holds no text for it: it shows its heading line only. */
+public class Fifteen extends AppCompatActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fifteen);
+        ToastFactory.makeText(getApplicationContext(), "अध्याय - 15").show();
+        TextView tv = findViewById(R.id.sf);
+        tv.setText("\n || अध्याय - 15 ||\n");
+    }
+}
