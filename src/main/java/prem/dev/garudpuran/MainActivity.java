@@ -21,13 +21,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import dialog.ConfirmDialog;
 
 import f.b0_2;
 import f.x_2;
@@ -139,14 +139,12 @@ public class MainActivity extends f.h_2 {
      * UpdateClickListener.
      */
     public static void showUpdateDialog(prem.dev.garudpuran.MainActivity mm) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(mm);
-        AlertController.b_2 params = builder.a;
-        params.d = "Update Available";
-        params.i = false;
-        params.f = "A new version of this app is available. Please update to continue.";
-        params.g = "Update";
-        params.h = new UpdateClickListener(mm);
-        builder.a().show();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mm);
+        builder.setTitle("Update Available");
+        builder.setCancelable(false);
+        builder.setMessage("A new version of this app is available. Please update to continue.");
+        builder.setPositiveButton("Update", new UpdateClickListener(mm));
+        builder.create().show();
     }
 
     @Override
@@ -555,25 +553,25 @@ public class MainActivity extends f.h_2 {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
             }
         } else if (id == R.id.dis) {
-            // The four info entries differ only in the two string resources passed to c and b.
-            n8.b_2 dialog = new n8.b_2(prem.dev.garudpuran.MainActivity.this);
-            dialog.d();
-            dialog.c.setVisibility(View.VISIBLE);
-            dialog.c.setImageResource(prem.dev.garudpuran.R.drawable.ic_info_outline_white_36dp);
-            dialog.c(R.string.dis);
-            dialog.b(R.string.dis1);
-            dialog.f.setTextColor(R.color.black);
-            dialog.e();
+            // The four info entries differ only in the two string resources passed to setTitle and setMessage.
+            ConfirmDialog dialog = new ConfirmDialog(prem.dev.garudpuran.MainActivity.this);
+            dialog.setColorArea();
+            dialog.iconView.setVisibility(View.VISIBLE);
+            dialog.iconView.setImageResource(prem.dev.garudpuran.R.drawable.ic_info_outline_white_36dp);
+            dialog.setTitle(R.string.dis);
+            dialog.setMessage(R.string.dis1);
+            dialog.messageView.setTextColor(R.color.black);
+            dialog.show();
             return true;
         } else if (id == R.id.tr) {
-            n8.b_2 dialog = new n8.b_2(prem.dev.garudpuran.MainActivity.this);
-            dialog.d();
-            dialog.c.setVisibility(View.VISIBLE);
-            dialog.c.setImageResource(prem.dev.garudpuran.R.drawable.ic_info_outline_white_36dp);
-            dialog.c(R.string.tr);
-            dialog.b(R.string.tr1);
-            dialog.f.setTextColor(R.color.black);
-            dialog.e();
+            ConfirmDialog dialog = new ConfirmDialog(prem.dev.garudpuran.MainActivity.this);
+            dialog.setColorArea();
+            dialog.iconView.setVisibility(View.VISIBLE);
+            dialog.iconView.setImageResource(prem.dev.garudpuran.R.drawable.ic_info_outline_white_36dp);
+            dialog.setTitle(R.string.tr);
+            dialog.setMessage(R.string.tr1);
+            dialog.messageView.setTextColor(R.color.black);
+            dialog.show();
             return true;
         } else if (id == R.id.rate) {
             Uri uri = Uri.parse("market://details?id=" + getApplicationContext().getPackageName());
@@ -592,24 +590,24 @@ public class MainActivity extends f.h_2 {
             }
             return true;
         } else if (id == R.id.about) {
-            n8.b_2 dialog = new n8.b_2(prem.dev.garudpuran.MainActivity.this);
-            dialog.d();
-            dialog.c.setVisibility(View.VISIBLE);
-            dialog.c.setImageResource(R.drawable.ic_info_outline_white_36dp);
-            dialog.c(R.string.info_title);
-            dialog.b(R.string.info_message);
-            dialog.f.setTextColor(R.color.black);
-            dialog.e();
+            ConfirmDialog dialog = new ConfirmDialog(prem.dev.garudpuran.MainActivity.this);
+            dialog.setColorArea();
+            dialog.iconView.setVisibility(View.VISIBLE);
+            dialog.iconView.setImageResource(R.drawable.ic_info_outline_white_36dp);
+            dialog.setTitle(R.string.info_title);
+            dialog.setMessage(R.string.info_message);
+            dialog.messageView.setTextColor(R.color.black);
+            dialog.show();
             return true;
         } else if (id == R.id.privacy) {
-            n8.b_2 dialog = new n8.b_2(prem.dev.garudpuran.MainActivity.this);
-            dialog.d();
-            dialog.c.setVisibility(View.VISIBLE);
-            dialog.c.setImageResource(R.drawable.ic_info_outline_white_36dp);
-            dialog.c(R.string.privacy);
-            dialog.b(R.string.privacy1);
-            dialog.f.setTextColor(R.color.black);
-            dialog.e();
+            ConfirmDialog dialog = new ConfirmDialog(prem.dev.garudpuran.MainActivity.this);
+            dialog.setColorArea();
+            dialog.iconView.setVisibility(View.VISIBLE);
+            dialog.iconView.setImageResource(R.drawable.ic_info_outline_white_36dp);
+            dialog.setTitle(R.string.privacy);
+            dialog.setMessage(R.string.privacy1);
+            dialog.messageView.setTextColor(R.color.black);
+            dialog.show();
             return true;
         }
         return super.onOptionsItemSelected(item);
