@@ -1,0 +1,104 @@
+package prem.dev.garudpuran;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.util.Log;
+
+import com.google.android.gms.tasks.Tasks;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpdateReviewTest {
+    @Before
+    public void reset() {
+        // Static singletons outlive a test's application.
+        p8.a_2.f = null;
+        i5.d_2.b = null;
+    }
+
+    private MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    // The update manager MainActivity will use, made first so the test can set what the store says.
+    private i5.b_2 store() {
+        i5.d_2.b = new i5.n_2(new f.x_2(RuntimeEnvironment.getApplication(), 8));
+        return (i5.b_2) ((j5.c_2) i5.d_2.b.i).b();
+    }
+
+    private boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(text));
+    }
+
+    @Test
+    public void availableUpdateShowsTheDialogWhoseButtonStartsTheFlowForResult() {
+        store().info = Tasks.forResult(i5.b_2.UPDATE_AVAILABLE);
+        MainActivity activity = launch();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Update Available", shadowOf(dialog).getTitle().toString());
+        assertFalse(shadowOf(dialog).isCancelable());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult flow = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(123, flow.requestCode);
+        // The store cancels the immediate update.
+        shadowOf(activity).receiveResult(flow.intent, Activity.RESULT_CANCELED, null);
+        assertEquals("Update failed!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noUpdateShowsNothingAndAFailedCheckIsLogged() {
+        launch();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        store().info = Tasks.forException(new Exception("store unreachable"));
+        launch();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(ShadowLog.getLogsForTag("MainActivity").stream()
+                .anyMatch(l -> l.type == Log.ERROR && "store unreachable".equals(l.throwable.getMessage())));
+    }
+
+    @Test
+    public void activityResultsShowTheirTexts() {
+        MainActivity activity = launch();
+        activity.onActivityResult(124, Activity.RESULT_OK, null);
+        assertEquals("Update successful!", ShadowToast.getTextOfLatestToast());
+        activity.onActivityResult(124, Activity.RESULT_CANCELED, null);
+        assertEquals("Update failed!", ShadowToast.getTextOfLatestToast());
+        activity.onActivityResult(123, Activity.RESULT_OK, null);
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void reviewFailsWithoutThePlayStoreAndLaunchesWithIt() {
+        MainActivity without = launch();
+        assertTrue(logged("PlayCore", "Play Store app is either not installed or not the official version"));
+        assertTrue(logged("MainActivity", "In-app review request failed"));
+        assertNull(shadowOf(without).getNextStartedActivity());
+
+        PackageInfo playStore = new PackageInfo();
+        playStore.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playStore);
+        Intent review = shadowOf(launch()).getNextStartedActivity();
+        assertEquals("com.android.vending", review.getPackage());
+        assertEquals("market://details?id=prem.dev.garudpuran", review.getDataString());
+    }
+}
