@@ -1,0 +1,18 @@
+package com.google.firebase.messaging;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+// Stand-in for Firebase Cloud Messaging: one instance per app, with no server behind it.
+public class FirebaseMessaging {
+    // The topic subscriber, reduced to the set of topics this device is subscribed to.
+    public final Task<Set<String>> i = Tasks.forResult(Collections.synchronizedSet(new LinkedHashSet<>()));
+
+    public static FirebaseMessaging getInstance(b6.e app) {
+        return app.c(FirebaseMessaging.class);
+    }
+}
