@@ -1,0 +1,11 @@
+package i3;
+
+// Stand-in for Preconditions.checkNotNull.
+public class l_2 {
+    public static <T> T h(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

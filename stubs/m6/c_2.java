@@ -1,0 +1,15 @@
+package m6;
+
+// Stand-in for the Firebase Realtime Database's DatabaseReference: a repo and a path, with the
+// default query.
+public class c_2 {
+    public final r6.t_2 a;
+    public final r6.j_2 b;
+    // The query's ordering index; a plain reference orders by the default one.
+    public final v6.i_2 c = v6.i_2.f;
+
+    public c_2(r6.t_2 repo, r6.j_2 path) {
+        a = repo;
+        b = path;
+    }
+}

@@ -1,0 +1,8 @@
+package m6;
+
+// Stand-in for ValueEventListener: a receives the value at the watched path (null when none);
+// the default ignores it.
+public interface h_2 {
+    default void a(Object value) {
+    }
+}
