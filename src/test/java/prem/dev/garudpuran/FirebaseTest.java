@@ -17,11 +17,9 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +34,6 @@ public class FirebaseTest {
 
     // Android starts the manifest's providers with the process; Robolectric does not (its issue
     // 8461), so the process start is done here.
-    @Before
-    public void startProcess() {
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
-    }
-
     @Test
     public void subscribesToTopicAllAndLogsIt() {
         Robolectric.buildActivity(MainActivity.class).create();

@@ -45,6 +45,15 @@ public class UpdateReviewTest {
         return (i5.b_2) ((j5.c_2) i5.d_2.b.i).b();
     }
 
+    // The started activity addressed to the Play Store, past the permission request.
+    private Intent playStoreIntent(Activity activity) {
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null
+                && !"com.android.vending".equals(intent.getPackage())) {
+        }
+        return intent;
+    }
+
     private boolean logged(String tag, String text) {
         return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(text));
     }
@@ -92,13 +101,12 @@ public class UpdateReviewTest {
         MainActivity without = launch();
         assertTrue(logged("PlayCore", "Play Store app is either not installed or not the official version"));
         assertTrue(logged("MainActivity", "In-app review request failed"));
-        assertNull(shadowOf(without).getNextStartedActivity());
+        assertNull(playStoreIntent(without));
 
         PackageInfo playStore = new PackageInfo();
         playStore.packageName = "com.android.vending";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playStore);
-        Intent review = shadowOf(launch()).getNextStartedActivity();
-        assertEquals("com.android.vending", review.getPackage());
+        Intent review = playStoreIntent(launch());
         assertEquals("market://details?id=prem.dev.garudpuran", review.getDataString());
     }
 }

@@ -1,0 +1,29 @@
+package prem.dev.garudpuran;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import org.robolectric.Robolectric;
+
+/**
+ * The host's part that Robolectric leaves out: Android creates the manifest's content providers when
+ * the app's process starts. robolectric.properties makes this the application of every test and of the
+ * Launcher.
+ */
+public class HostApplication extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        try {
+            for (ProviderInfo info : getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(
+                        Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
