@@ -1,3 +1,5 @@
+// Stand-in for FirebaseApp: the default app, its options read from the app's string resources,
+// and its components (the database component and messaging).
 package b6;
 
 import android.content.Context;
@@ -7,8 +9,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for FirebaseApp: the default app, its options read from the app's string resources,
-// and its components (the database component and messaging).
 public class e {
     // Stand-in for FirebaseApp.BackgroundStateChangeListener.
     public interface a_2 {

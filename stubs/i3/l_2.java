@@ -1,6 +1,6 @@
+// Stand-in for Preconditions.checkNotNull.
 package i3;
 
-// Stand-in for Preconditions.checkNotNull.
 public class l_2 {
     public static <T> T h(T value, String message) {
         if (value == null) {

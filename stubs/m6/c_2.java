@@ -1,7 +1,7 @@
-package m6;
-
 // Stand-in for the Firebase Realtime Database's DatabaseReference: a repo and a path, with the
 // default query.
+package m6;
+
 public class c_2 {
     public final r6.t_2 a;
     public final r6.j_2 b;

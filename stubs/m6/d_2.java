@@ -1,7 +1,7 @@
-package m6;
-
 // Stand-in for FirebaseDatabase: a the app, b the repo info (the database host), c the repo, made
 // on first use.
+package m6;
+
 public class d_2 {
     public final b6.e a;
     public final String b;

@@ -1,9 +1,9 @@
+// Stand-in for the database's app component: one database per database host.
 package m6;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for the database's app component: one database per database host.
 public class e {
     public final b6.e b;
     public final Map<String, d_2> c = new HashMap<>();

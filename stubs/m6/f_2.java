@@ -1,6 +1,6 @@
+// Stand-in for the database's add-listener step: run on the repo, it hands the registration to it.
 package m6;
 
-// Stand-in for the database's add-listener step: run on the repo, it hands the registration to it.
 public class f_2 implements Runnable {
     public final c_2 a;
     public final r6.p0_2 b;

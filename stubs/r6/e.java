@@ -1,9 +1,9 @@
+// Stand-in for the database's token completion listener: hands the token to the connection's
+// callback b on the executor a.
 package r6;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the database's token completion listener: hands the token to the connection's
-// callback b on the executor a.
 public class e implements n0_2.a_2 {
     public final Executor a;
     public final p6.c_2.a_2 b;

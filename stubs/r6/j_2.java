@@ -1,6 +1,6 @@
+// Stand-in for the database's Path: kept as "/" for the root or "/a/b", empty segments dropped.
 package r6;
 
-// Stand-in for the database's Path: kept as "/" for the root or "/a/b", empty segments dropped.
 public class j_2 {
     public static final j_2 f = new j_2("");
 

@@ -1,6 +1,6 @@
+// Stand-in for the database's AuthTokenProvider, with its completion and token change listeners.
 package r6;
 
-// Stand-in for the database's AuthTokenProvider, with its completion and token change listeners.
 public interface n0_2 {
     // Stand-in for GetTokenCompletionListener: receives the token, or null for none.
     interface a_2 {

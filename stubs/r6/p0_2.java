@@ -1,6 +1,6 @@
+// Stand-in for the database's ValueEventRegistration: d the repo, e the listener, f the query spec.
 package r6;
 
-// Stand-in for the database's ValueEventRegistration: d the repo, e the listener, f the query spec.
 public class p0_2 extends h_2 {
     public final t_2 d;
     public final m6.h_2 e;

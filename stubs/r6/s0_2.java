@@ -1,10 +1,10 @@
+// Stand-in for the database's ZombieEventManager: the registrations listed under each registration.
 package r6;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the database's ZombieEventManager: the registrations listed under each registration.
 public class s0_2 {
     public static final s0_2 b = new s0_2();
 

@@ -1,3 +1,5 @@
+// Stand-in for the database's Repo, in memory: it runs the work scheduled on it, holds the value
+// registrations and gives each the value stored at its path.
 package r6;
 
 import java.util.ArrayList;
@@ -5,8 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for the database's Repo, in memory: it runs the work scheduled on it, holds the value
-// registrations and gives each the value stored at its path.
 public class t_2 {
     public final List<p0_2> a = new ArrayList<>();
     public final Map<j_2, Object> b = new HashMap<>();

@@ -1,6 +1,6 @@
+// Stand-in for the database's ParsedUrl: a the repo info (the database host), b the path.
 package u6;
 
-// Stand-in for the database's ParsedUrl: a the repo info (the database host), b the path.
 public class d_2 {
     public final String a;
     public final r6.j_2 b;

@@ -1,8 +1,8 @@
+// Stand-in for the database's Utilities: d parses a database URL, c is its hard assert.
 package u6;
 
 import java.net.URI;
 
-// Stand-in for the database's Utilities: d parses a database URL, c is its hard assert.
 public class h_2 {
     public static d_2 d(String url) {
         URI uri = URI.create(url);

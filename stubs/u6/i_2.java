@@ -1,7 +1,7 @@
-package u6;
-
 // Stand-in for the database's Validation of child paths: a for paths under a child, b for paths
 // under the root, where ".info" may lead.
+package u6;
+
 public class i_2 {
     public static void a(String path) {
         if (path.matches(".*[\\[\\].#$].*")) {

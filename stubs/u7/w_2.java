@@ -1,3 +1,5 @@
+// Stand-in for FirebaseMessaging's subscribe-to-topic step: records the topic for this device and
+// completes the task.
 package u7;
 
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -6,8 +8,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Set;
 
-// Stand-in for FirebaseMessaging's subscribe-to-topic step: records the topic for this device and
-// completes the task.
 public class w_2 implements SuccessContinuation<Set<String>, Void> {
     public final String a;
 

@@ -1,6 +1,6 @@
+// Stand-in for the database's QuerySpec: a the path, c the index the query orders by.
 package v6;
 
-// Stand-in for the database's QuerySpec: a the path, c the index the query orders by.
 public class j_2 {
     public final r6.j_2 a;
     public final i_2 c;

@@ -1,3 +1,4 @@
+// Stand-in for Firebase Cloud Messaging: one instance per app, with no server behind it.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -7,7 +8,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-// Stand-in for Firebase Cloud Messaging: one instance per app, with no server behind it.
 public class FirebaseMessaging {
     // The topic subscriber, reduced to the set of topics this device is subscribed to.
     public final Task<Set<String>> i = Tasks.forResult(Collections.synchronizedSet(new LinkedHashSet<>()));

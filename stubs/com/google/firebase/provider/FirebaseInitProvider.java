@@ -1,3 +1,5 @@
+// Stand-in for Firebase's FirebaseInitProvider: the manifest starts it before any activity, and it
+// makes the default app. It serves no data.
 package com.google.firebase.provider;
 
 import android.content.ContentProvider;
@@ -5,8 +7,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-// Stand-in for Firebase's FirebaseInitProvider: the manifest starts it before any activity, and it
-// makes the default app. It serves no data.
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
