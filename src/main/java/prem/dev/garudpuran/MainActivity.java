@@ -563,7 +563,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             dialog.iconView.setImageResource(prem.dev.garudpuran.R.drawable.ic_info_outline_white_36dp);
             dialog.setTitle(R.string.dis);
             dialog.setMessage(R.string.dis1);
-            dialog.messageView.setTextColor(R.color.black);
+            dialog.messageView.setTextColor(ContextCompat.getColor(this, R.color.black));
             dialog.show();
             return true;
         } else if (id == R.id.tr) {
@@ -573,7 +573,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             dialog.iconView.setImageResource(prem.dev.garudpuran.R.drawable.ic_info_outline_white_36dp);
             dialog.setTitle(R.string.tr);
             dialog.setMessage(R.string.tr1);
-            dialog.messageView.setTextColor(R.color.black);
+            dialog.messageView.setTextColor(ContextCompat.getColor(this, R.color.black));
             dialog.show();
             return true;
         } else if (id == R.id.rate) {
@@ -599,7 +599,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             dialog.iconView.setImageResource(R.drawable.ic_info_outline_white_36dp);
             dialog.setTitle(R.string.info_title);
             dialog.setMessage(R.string.info_message);
-            dialog.messageView.setTextColor(R.color.black);
+            dialog.messageView.setTextColor(ContextCompat.getColor(this, R.color.black));
             dialog.show();
             return true;
         } else if (id == R.id.privacy) {
@@ -609,7 +609,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             dialog.iconView.setImageResource(R.drawable.ic_info_outline_white_36dp);
             dialog.setTitle(R.string.privacy);
             dialog.setMessage(R.string.privacy1);
-            dialog.messageView.setTextColor(R.color.black);
+            dialog.messageView.setTextColor(ContextCompat.getColor(this, R.color.black));
             dialog.show();
             return true;
         }

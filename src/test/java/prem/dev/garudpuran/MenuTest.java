@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
@@ -45,7 +46,9 @@ public class MenuTest {
             assertTrue(dialog instanceof AlertDialog);
             assertTrue(dialog.isShowing());
             assertEquals(activity.getString(entry[1]), ((TextView) dialog.findViewById(R.id.ld_title)).getText().toString());
-            assertEquals(activity.getString(entry[2]), ((TextView) dialog.findViewById(R.id.ld_message)).getText().toString());
+            TextView message = dialog.findViewById(R.id.ld_message);
+            assertEquals(activity.getString(entry[2]), message.getText().toString());
+            assertEquals(Color.BLACK, message.getCurrentTextColor());
             dialog.findViewById(R.id.ld_btn_confirm).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(dialog.isShowing());
