@@ -32,8 +32,6 @@ import org.robolectric.shadows.ShadowLog;
 public class FirebaseTest {
     static final String[] NOTIFICATIONS = {Manifest.permission.POST_NOTIFICATIONS};
 
-    // Android starts the manifest's providers with the process; Robolectric does not (its issue
-    // 8461), so the process start is done here.
     @Test
     public void subscribesToTopicAllAndLogsIt() {
         Robolectric.buildActivity(MainActivity.class).create();
