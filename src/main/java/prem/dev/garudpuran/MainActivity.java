@@ -556,7 +556,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio")));
             }
         } else if (id == R.id.dis) {
-            // The four info entries differ only in the two string resources passed to setTitle and setMessage.
+            // The four info entries differ only in the two string resources passed to setTitle and
+            // setMessage.
             ConfirmDialog dialog = new ConfirmDialog(prem.dev.garudpuran.MainActivity.this);
             dialog.setColorArea();
             dialog.iconView.setVisibility(View.VISIBLE);
