@@ -9,13 +9,17 @@ import org.robolectric.Robolectric;
 
 /**
  * The host's part that Robolectric leaves out: Android creates the manifest's content providers when
- * the app's process starts. robolectric.properties makes this the application of every test and of the
- * Launcher.
+ * the app's process starts, and a new process has its static singletons still empty.
+ * robolectric.properties makes this the application of every test and of the Launcher.
  */
 public class HostApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Each test's application is a new process, which starts without the app's singletons;
+        // under Robolectric their static fields would outlive the test before.
+        p8.a_2.f = null;
+        i5.d_2.b = null;
         try {
             for (ProviderInfo info : getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {

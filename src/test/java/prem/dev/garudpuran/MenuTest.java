@@ -30,9 +30,6 @@ public class MenuTest {
 
     @Before
     public void launch() {
-        // Static singletons outlive a test's application.
-        p8.a_2.f = null;
-        i5.d_2.b = null;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

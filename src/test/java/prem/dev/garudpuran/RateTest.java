@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,13 +19,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class RateTest {
     private static final long DAY = 24 * 60 * 60 * 1000L;
-
-    @Before
-    public void reset() {
-        // Static singletons outlive a test's application.
-        p8.a_2.f = null;
-        i5.d_2.b = null;
-    }
 
     private MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

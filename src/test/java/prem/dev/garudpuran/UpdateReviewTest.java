@@ -13,7 +13,6 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.Tasks;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,13 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateReviewTest {
-    @Before
-    public void reset() {
-        // Static singletons outlive a test's application.
-        p8.a_2.f = null;
-        i5.d_2.b = null;
-    }
-
     private MainActivity launch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
