@@ -35,8 +35,8 @@ public class TokenProvider implements n0_2 {
         if (authProvider != null) {
             authProvider
                     .a()
-                    .addOnSuccessListener(new NullTaskListener(callback))
-                    .addOnFailureListener(new TokenTaskListener(callback));
+                    .addOnSuccessListener(new TokenTaskListener(callback))
+                    .addOnFailureListener(new NullTaskListener(callback));
         } else {
             callback.a(null);
         }

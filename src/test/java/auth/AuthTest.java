@@ -80,14 +80,14 @@ public class AuthTest {
     }
 
     @Test
-    public void tokenProviderGivesNullBeforeAndAfterTheClientAndTheMessageOnFailure() {
+    public void tokenProviderGivesNullBeforeTheClientThenItsTokenAndTheMessageOnFailure() {
         Later<j6.a_2> later = new Later<>();
         TokenProvider provider = new TokenProvider(later);
         int[] listened = {0};
         provider.a(null, null);
         assertEquals("token null", ask(provider));
         later.set(auth(TOKEN, listened));
-        assertEquals("token null", ask(provider));
+        assertEquals("token tok", ask(provider));
         assertEquals(1, listened[0]);
 
         Later<j6.a_2> failing = new Later<>();
