@@ -2,6 +2,7 @@ package dialog;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 
@@ -19,7 +20,14 @@ public final class ConfirmDialog extends LoadingDialogBase<ConfirmDialog> {
         CheckBox dontShowAgain = findView(R.id.ld_cb_dont_show_again);
         confirmButton = findView(R.id.ld_btn_confirm);
 
-        confirmButton.setOnClickListener(new DismissClickListener());
+        confirmButton.setOnClickListener(v -> {
+            // A ticked box stores true under the key, which show() reads.
+            if (dontShowKey != -1 && dontShowAgain.isChecked()) {
+                view.getContext().getSharedPreferences("ld_dont_show", 0).edit()
+                        .putBoolean(String.valueOf(dontShowKey), true).apply();
+            }
+            new DismissClickListener().onClick(v);
+        });
 
         // -1 means no key, so show() skips the preference check and always shows the dialog.
         dontShowKey = -1;
@@ -36,6 +44,8 @@ public final class ConfirmDialog extends LoadingDialogBase<ConfirmDialog> {
 
             if(key)
                 return dialog;
+            // With a key, the user can tick "don't show again".
+            findView(R.id.ld_cb_dont_show_again).setVisibility(View.VISIBLE);
         }
 
         dialog.show();

@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -83,7 +84,7 @@ public class MenuTest {
     }
 
     @Test
-    public void confirmDialogIsNotShownWhenItsKeyIsStoredTrue() {
+    public void confirmDialogIsNotShownOnceATickedBoxStoredItsKeyTrue() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.getSharedPreferences("ld_dont_show", 0).edit().putBoolean("7", true).putBoolean("8", false).commit();
         ConfirmDialog hidden = new ConfirmDialog(host);
@@ -94,5 +95,13 @@ public class MenuTest {
         ConfirmDialog shown = new ConfirmDialog(host);
         shown.dontShowKey = 8;
         assertTrue(shown.show().isShowing());
+        // Ticking "don't show again" and confirming stores true under the key.
+        CheckBox dontShow = shown.findView(R.id.ld_cb_dont_show_again);
+        assertTrue(dontShow.isShown());
+        dontShow.performClick();
+        shown.confirmButton.performClick();
+        ConfirmDialog again = new ConfirmDialog(host);
+        again.dontShowKey = 8;
+        assertFalse(again.show().isShowing());
     }
 }
