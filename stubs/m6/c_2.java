@@ -12,4 +12,12 @@ public class c_2 {
         a = repo;
         b = path;
     }
+
+    // Query.removeEventListener: takes the listener's registrations off the registry and the repo.
+    public void removeEventListener(h_2 listener) {
+        synchronized (r6.s0_2.b.a) {
+            r6.s0_2.b.a.keySet().removeIf(key -> key instanceof r6.p0_2 && ((r6.p0_2) key).e == listener);
+        }
+        a.h(() -> a.a.removeIf(registration -> registration.e == listener));
+    }
 }

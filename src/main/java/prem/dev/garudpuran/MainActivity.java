@@ -69,6 +69,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
      * null check.
      */
     public m6.c_2 versionReference;
+    /** The value listener on versionReference; onPause takes its registrations off again. */
+    public final m6.h_2 versionListener = new m6.h_2() {};
     public TextView prastavnaView;
     public TextView oneView;
     public TextView twoView;
@@ -634,10 +636,17 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         registerDataListener();
     }
 
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // onResume registers the listener again.
+        versionReference.removeEventListener(versionListener);
+    }
+
     // Registers a value listener on the version reference
     public final void registerDataListener() {
         m6.c_2 reference = this.versionReference;
-        m6.h_2 listener = new m6.h_2() {};
+        m6.h_2 listener = versionListener;
         p0_2 registration = new p0_2(reference.a, listener, new v6.j_2(reference.b, reference.c));
         s0_2 registry = s0_2.b;
         synchronized (registry.a) {

@@ -42,15 +42,20 @@ public class FirebaseTest {
     }
 
     @Test
-    public void createAndEveryResumeRegisterTheListenerOnTheVersionValue() {
+    public void createAndEveryResumeRegisterTheListenerOnTheVersionValueAndPauseTakesItOff() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
         List<r6.p0_2> held = controller.get().versionReference.a.a;
         assertEquals(1, held.size());
-        controller.start().resume().pause().resume();
-        assertEquals(3, held.size());
+        controller.start().resume();
+        assertEquals(2, held.size());
         for (r6.p0_2 registration : held) {
             assertEquals(new r6.j_2("app_version_garud"), registration.f.a);
         }
+        controller.pause();
+        assertTrue(held.isEmpty());
+        assertTrue(r6.s0_2.b.a.keySet().stream().noneMatch(key -> ((r6.p0_2) key).e == controller.get().versionListener));
+        controller.resume();
+        assertEquals(1, held.size());
     }
 
     @Test
