@@ -21,6 +21,8 @@ public class MaxInterstitialAd {
     public MaxAd shownAd;
     /** Loads started so far. */
     public int loads;
+    /** Set by destroy(): the ad reports nothing more. */
+    public boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Context context) {
         this.adUnitId = adUnitId;
@@ -33,6 +35,9 @@ public class MaxInterstitialAd {
     public void loadAd() {
         loads++;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (destroyed) {
+                return;
+            }
             if (fill) {
                 ad = new MaxAd();
                 listener.onAdLoaded(ad);
@@ -40,6 +45,10 @@ public class MaxInterstitialAd {
                 listener.onAdLoadFailed(adUnitId, new MaxError("No fill: no ad network here"));
             }
         });
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     public void showAd() {

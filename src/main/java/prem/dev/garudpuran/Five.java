@@ -127,5 +127,12 @@ public class Five extends androidx.appcompat.app.AppCompatActivity {
 
     }
 
-
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad goes with the screen; its listener then loads no more.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
 }

@@ -70,4 +70,13 @@ public class Four extends AppCompatActivity {
         "इसी तरह, 9 दिनों तक करते हुए, 10 वें दिन, पूरी हजामत बनवा कर, पीले वस्त्र धारण कर, \" मासा \" के लडू और सामग्री के साथ, पूजा करते हुए, मुक्त आत्मा की शांति के लिए प्रेरणा करें। प्रति दिन, श्राद्ध के बाद, नहा कर, गौ को प्रसाद खिला कर, आप भोजन करे । \n"+
         " \n");
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad goes with the screen; its listener then loads no more.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
 }

@@ -60,4 +60,13 @@ public class Nine extends AppCompatActivity {
                 "यम राज के आदेश अनुसार, वह फिर पृथ्वी लोक में, नीच योनी में जनम ले कर, बीमारीओं के शिकार हो कर पीडत रहते हैं, और पाप कर्म करते रहते हैं। नरक के बार बार चक्कर काटते हैं । \n\n");
 
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad goes with the screen; its listener then loads no more.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
 }

@@ -49,7 +49,7 @@ public final class NineRetryAdListener implements MaxAdListener
             @Override
             public void run()
             {
-                host.interstitialAd.loadAd();
+                if (!host.isDestroyed()) host.interstitialAd.loadAd();
             }
         }, delayMillis );
     }

@@ -152,4 +152,13 @@ public class One  extends AppCompatActivity {
                 "जिन आत्माओंको यह खीलें नहीं मिल पातीं, वह सुनसान जंगल में भटकती रहती हैं।  \n" +
                 "\n");
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad goes with the screen; its listener then loads no more.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
 }

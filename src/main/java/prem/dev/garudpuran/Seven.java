@@ -77,4 +77,13 @@ public class Seven extends AppCompatActivity {
         // in activity_seven.
         tv.setText(sr);
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad goes with the screen; its listener then loads no more.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
 }

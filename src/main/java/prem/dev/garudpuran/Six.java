@@ -90,4 +90,13 @@ public class Six extends androidx.appcompat.app.AppCompatActivity {
 
 
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad goes with the screen; its listener then loads no more.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
 }

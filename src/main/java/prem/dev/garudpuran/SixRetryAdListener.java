@@ -50,7 +50,7 @@ public final class SixRetryAdListener implements MaxAdListener
             @Override
             public void run()
             {
-                host.interstitialAd.loadAd();
+                if (!host.isDestroyed()) host.interstitialAd.loadAd();
             }
         }, delayMillis );
     }

@@ -46,7 +46,7 @@ public final class TenRetryAdListener implements MaxAdListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                host.interstitialAd.loadAd();
+                if (!host.isDestroyed()) host.interstitialAd.loadAd();
             }
         }, delayMillis);
     }

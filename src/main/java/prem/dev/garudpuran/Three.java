@@ -154,4 +154,13 @@ public class Three extends AppCompatActivity {
 		// setText takes the string as plain text, so no HTML or markup in it is interpreted.
 		tv.setText(data);
 	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		// The ad goes with the screen; its listener then loads no more.
+		if (interstitialAd != null) {
+			interstitialAd.destroy();
+		}
+	}
 }

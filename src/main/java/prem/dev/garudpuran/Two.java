@@ -37,4 +37,13 @@ public class Two extends AppCompatActivity {
         TextView show = findViewById(R.id.sf);
         show.setText("\n || अध्याय - 2 ||\n");
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The ad goes with the screen; its listener then loads no more.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+    }
 }

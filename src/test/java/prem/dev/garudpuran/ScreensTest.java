@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -111,6 +112,19 @@ public class ScreensTest {
                 assertEquals(SCREENS[n].getName() + " after " + seconds + " s", ++loads, ad.loads);
             }
             assertNull(ad.shownAd);
+        }
+    }
+
+    @Test
+    public void aLeftScreenDestroysItsAdAndStopsRetrying() throws Exception {
+        for (int n = 0; n <= 10; n++) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(SCREENS[n].asSubclass(Activity.class)).setup();
+            MaxInterstitialAd ad = ad(screen.get());
+            // The first load has failed; the user leaves before its retry is due.
+            screen.pause().stop().destroy();
+            assertTrue(SCREENS[n].getName(), ad.destroyed);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+            assertEquals(SCREENS[n].getName(), 1, ad.loads);
         }
     }
 }
