@@ -11,19 +11,22 @@ import androidx.appcompat.app.AlertDialog;
 import prem.dev.garudpuran.R;
 
 public final class ConfirmDialog extends LoadingDialogBase<ConfirmDialog> {
+    // The preferences that hold each key's "don't show again" choice.
+    public static final String DONT_SHOW = "ld_dont_show";
     public int dontShowKey;
     public Button confirmButton;
+    public CheckBox dontShowAgain;
 
     public ConfirmDialog(Context context) {
         super(context);
 
-        CheckBox dontShowAgain = findView(R.id.ld_cb_dont_show_again);
+        dontShowAgain = findView(R.id.ld_cb_dont_show_again);
         confirmButton = findView(R.id.ld_btn_confirm);
 
         confirmButton.setOnClickListener(v -> {
             // A ticked box stores true under the key, which show() reads.
             if (dontShowKey != -1 && dontShowAgain.isChecked()) {
-                view.getContext().getSharedPreferences("ld_dont_show", 0).edit()
+                view.getContext().getSharedPreferences(DONT_SHOW, 0).edit()
                         .putBoolean(String.valueOf(dontShowKey), true).apply();
             }
             new DismissClickListener().onClick(v);
@@ -36,7 +39,6 @@ public final class ConfirmDialog extends LoadingDialogBase<ConfirmDialog> {
     public final AlertDialog show(){
         if(dontShowKey != -1)
         {
-            String DONT_SHOW = "ld_dont_show";
             SharedPreferences pref = view.getContext().getSharedPreferences(DONT_SHOW, 0);
             // The preference name is the key as a decimal string. A stored true suppresses
             // showing, but the unshown dialog is still returned.
@@ -45,7 +47,7 @@ public final class ConfirmDialog extends LoadingDialogBase<ConfirmDialog> {
             if(key)
                 return dialog;
             // With a key, the user can tick "don't show again".
-            findView(R.id.ld_cb_dont_show_again).setVisibility(View.VISIBLE);
+            dontShowAgain.setVisibility(View.VISIBLE);
         }
 
         dialog.show();
