@@ -2,7 +2,7 @@ package update;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import i5.b_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import prem.dev.garudpuran.MainActivity;
 
 /** Shows the update dialog when the store reports an update. */
@@ -15,7 +15,7 @@ public final class UpdateInfoSuccessListener implements OnSuccessListener<Intege
 
     @Override
     public void onSuccess(Integer availability) {
-        if (availability == b_2.UPDATE_AVAILABLE) {
+        if (availability == AppUpdateManager.UPDATE_AVAILABLE) {
             MainActivity.showUpdateDialog(activity);
         }
     }

@@ -33,17 +33,17 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import dialog.ConfirmDialog;
 
 import f.b0_2;
-import f.x_2;
+import com.google.android.play.core.appupdate.ContextModule;
 
 import i3.l_2;
 
-import i5.n_2;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import r5.m_2;
+import com.google.android.play.core.review.internal.ReviewServiceConnection;
 
 import r6.p0_2;
 import r6.s0_2;
@@ -55,6 +55,20 @@ import u7.w_2;
 import update.UpdateClickListener;
 import update.UpdateInfoFailureListener;
 import update.UpdateInfoSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.internal.InstanceProvider;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.internal.PlayCoreLogger;
+import com.google.android.play.core.review.internal.RequestCompletion;
+import com.google.android.play.core.review.internal.ReviewService;
+import com.google.android.play.core.review.internal.ServiceTask;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.NoThanksListener;
+import hotchemi.android.rate.RateNowListener;
+import hotchemi.android.rate.RemindLaterListener;
 
 /**
  * Main screen. It opens one activity per chapter view, subscribes to the messaging topic "all" and
@@ -88,55 +102,55 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     public TextView fourteenView;
     public TextView fifteenView;
 
-    public i5.b_2 updateManager;
+    public AppUpdateManager updateManager;
 
     // Method to request in-app review
     public final void requestInAppReview() {
         Context applicationContext = getApplicationContext();
         Context context = applicationContext == null ? this : applicationContext;
-        androidx.appcompat.widget.l_2 reviewHolder = new androidx.appcompat.widget.l_2(new q5.f_2(context));
-        q5.f_2 reviewService = (q5.f_2) reviewHolder.c;
-        r5.g_2 logger = q5.f_2.c;
-        logger.a("requestInAppReview (%s)", reviewService.b);
+        ReviewManager reviewManager = new ReviewManager(new ReviewService(context));
+        ReviewService reviewService = reviewManager.reviewService;
+        PlayCoreLogger logger = ReviewService.logger;
+        logger.info("requestInAppReview (%s)", reviewService.packageName);
         Task task;
         // With no service connection nothing is bound; the task fails at once with an exception
         // instead.
-        if (reviewService.a == null) {
+        if (reviewService.connection == null) {
             // The review service is not available without the Play Store
             Object[] args = new Object[0];
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore",
-                        r5.g_2.b(logger.a, "Play Store app is either not installed or not the official version", args));
+                        PlayCoreLogger.format(logger.tag, "Play Store app is either not installed or not the official version", args));
             }
-            task = Tasks.forException(new k5.a_2());
+            task = Tasks.forException(new ReviewException());
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
-            m_2 serviceConnection = reviewService.a;
-            r5.j_2 requestRunnable = new r5.j_2(reviewService, source, source, 2);
+            ReviewServiceConnection serviceConnection = reviewService.connection;
+            ServiceTask requestRunnable = new ServiceTask(reviewService, source, source, ServiceTask.REQUEST_REVIEW);
             // The source is recorded under the connection lock before the connect runnable is
-            // posted at 115, so it is already listed when the handler thread runs the request.
-            synchronized (serviceConnection.f) {
-                serviceConnection.e.add(source);
-                source.getTask().addOnCompleteListener(new z1.b_2(serviceConnection, 5, source));
+            // posted, so it is already listed when the handler thread runs the request.
+            synchronized (serviceConnection.lock) {
+                serviceConnection.pendingSources.add(source);
+                source.getTask().addOnCompleteListener(new RequestCompletion(serviceConnection, source));
             }
-            synchronized (serviceConnection.f) {
+            synchronized (serviceConnection.lock) {
                 // getAndIncrement returns the previous count, so a value above zero means an
                 // earlier caller already counted a connection; here it only logs.
-                if (serviceConnection.k.getAndIncrement() > 0) {
-                    r5.g_2 connectionLogger = serviceConnection.b;
+                if (serviceConnection.userCount.getAndIncrement() > 0) {
+                    PlayCoreLogger connectionLogger = serviceConnection.logger;
                     Object[] args = new Object[0];
                     if (Log.isLoggable("PlayCore", Log.DEBUG)) {
-                        Log.d("PlayCore", r5.g_2.b(connectionLogger.a, "Already connected to the service.", args));
+                        Log.d("PlayCore", PlayCoreLogger.format(connectionLogger.tag, "Already connected to the service.", args));
                     }
                 }
             }
             // The request runnable is wrapped in the connect runnable and posted to the handler
-            // from a(), not run on the calling thread.
-            r5.j_2 connectRunnable = new r5.j_2(serviceConnection, source, requestRunnable, 0);
-            serviceConnection.a().post(connectRunnable);
+            // from getHandler(), not run on the calling thread.
+            ServiceTask connectRunnable = new ServiceTask(serviceConnection, source, requestRunnable, ServiceTask.CONNECT);
+            serviceConnection.getHandler().post(connectRunnable);
             task = source.getTask();
         }
-        task.addOnCompleteListener(new x2.g_2(this, 15, reviewHolder));
+        task.addOnCompleteListener(new ReviewRequestListener(this, reviewManager));
     }
 
     /**
@@ -409,52 +423,51 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
         // Double-checked creation: the first caller supplies the constructor argument and later
         // calls reuse that instance.
-        if (p8.a_2.f == null) {
-            synchronized (p8.a_2.class) {
-                if (p8.a_2.f == null) {
-                    p8.a_2.f = new p8.a_2(this);
+        if (AppRate.singleton == null) {
+            synchronized (AppRate.class) {
+                if (AppRate.singleton == null) {
+                    AppRate.singleton = new AppRate(this);
                 }
             }
         }
-        p8.a_2 ar = p8.a_2.f;
-        // Thresholds are rewritten on every launch. The code reads c as days since install (0), d
-        // as launches (3) and e as days since the remind time (2).
-        ar.c = 0;
-        ar.d = 3;
-        ar.e = 2;
+        AppRate appRate = AppRate.singleton;
+        // Thresholds are rewritten on every launch: days since install (0), launches (3) and days
+        // since the remind time (2).
+        appRate.installDate = 0;
+        appRate.launchTimes = 3;
+        appRate.remindInterval = 2;
 
         // A stored 0 means no install date has been recorded yet.
-        if (ar.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+        if (appRate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
             // Record the install date on the first launch
-            SharedPreferences.Editor ed = ar.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
+            SharedPreferences.Editor ed = appRate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
             ed.putLong("android_rate_install_date", new Date().getTime());
             ed.apply();
         }
 
         // Count this launch
-        Context rateContext = ar.a;
-        // Counted before the threshold check, so the first launch already reads 1. With d = 3, the
-        // prompt can first appear on the third launch.
+        Context rateContext = appRate.context;
+        // Counted before the threshold check, so the first launch already reads 1. With launchTimes =
+        // 3, the prompt can first appear on the third launch.
         int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
         SharedPreferences.Editor launchEditor = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).edit();
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
-        p8.a_2 frmk = p8.a_2.f;
 
         // Show the rate dialog once the launch count and day thresholds are met
         boolean shouldShowRateDialog = false;
         // The agree flag defaults to true; once stored as false, the prompt never shows again.
-        if (frmk.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
-                && frmk.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= frmk.d) {
-            long installDate = frmk.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L);
-            int installDays = frmk.c;
+        if (appRate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+                && appRate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= appRate.launchTimes) {
+            long installDate = appRate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L);
+            int installDays = appRate.installDate;
             // Days become milliseconds in int arithmetic, e.g. 2 days = 2 * 24 * 60 * 60 * 1000 =
             // 172,800,000. While no remind time is stored, remindDate reads 0, so the gap is the
             // whole epoch time and only the install and launch checks decide.
             if (new Date().getTime() - installDate >= installDays * 24 * 60 * 60 * 1000) {
-                long remindDate = frmk.a.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
+                long remindDate = appRate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE)
                         .getLong("android_rate_remind_interval", 0L);
-                int remindDays = frmk.e;
+                int remindDays = appRate.remindInterval;
                 if (new Date().getTime() - remindDate >= remindDays * 24 * 60 * 60 * 1000) {
                     shouldShowRateDialog = true;
                 }
@@ -462,19 +475,18 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         if (shouldShowRateDialog) {
-            p8.a_2 df = p8.a_2.f;
             // No dialog is shown on an activity that is already finishing.
             if (!isFinishing()) {
-                o3.a_2 dialogOptions = df.b;
+                DialogOptions dialogOptions = appRate.options;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
                         Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22 ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Not cancelable, so one of the three buttons has to be chosen.
                 builder.setCancelable(false);
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new p8.b_2(dialogOptions, this));
-                builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new p8.c_2(this));
-                builder.setNegativeButton(getString(R.string.rate_dialog_no), new p8.d_2(this));
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateNowListener(dialogOptions, this));
+                builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new RemindLaterListener(this));
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new NoThanksListener(this));
                 builder.create().show();
             }
         }
@@ -486,19 +498,19 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         }
 
         // Check for an app update
-        n_2 updateComponent;
+        AppUpdateComponent updateComponent;
         // Created once under the class lock, using the application context when available.
-        synchronized (i5.d_2.class) {
-            if (i5.d_2.b == null) {
+        synchronized (AppUpdateComponentHolder.class) {
+            if (AppUpdateComponentHolder.component == null) {
                 Context applicationContext = getApplicationContext();
-                x_2 componentContext = new x_2(applicationContext == null ? this : applicationContext, 8);
-                i5.d_2.b = new n_2(componentContext);
+                ContextModule componentContext = new ContextModule(applicationContext == null ? this : applicationContext);
+                AppUpdateComponentHolder.component = new AppUpdateComponent(componentContext);
             }
-            updateComponent = i5.d_2.b;
+            updateComponent = AppUpdateComponentHolder.component;
         }
-        updateManager = (i5.b_2) ((j5.c_2) updateComponent.i).b();
+        updateManager = updateComponent.managerProvider.get();
         // Both listeners receive this activity.
-        updateManager.b().addOnSuccessListener(new UpdateInfoSuccessListener(this))
+        updateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateInfoSuccessListener(this))
                 .addOnFailureListener(new UpdateInfoFailureListener(this));
 
         // Request in-app review

@@ -5,6 +5,10 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+
+import hotchemi.android.rate.AppRate;
+
 import org.robolectric.Robolectric;
 
 /**
@@ -18,8 +22,8 @@ public class HostApplication extends Application {
         super.onCreate();
         // Each test's application is a new process, which starts without the app's singletons;
         // under Robolectric their static fields would outlive the test before.
-        p8.a_2.f = null;
-        i5.d_2.b = null;
+        AppRate.singleton = null;
+        AppUpdateComponentHolder.component = null;
         try {
             for (ProviderInfo info : getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {

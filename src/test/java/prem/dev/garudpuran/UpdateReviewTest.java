@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.appupdate.AppUpdateComponent;
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.ContextModule;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +36,9 @@ public class UpdateReviewTest {
     }
 
     // The update manager MainActivity will use, made first so the test can set what the store says.
-    private i5.b_2 store() {
-        i5.d_2.b = new i5.n_2(new f.x_2(RuntimeEnvironment.getApplication(), 8));
-        return (i5.b_2) ((j5.c_2) i5.d_2.b.i).b();
+    private AppUpdateManager store() {
+        AppUpdateComponentHolder.component = new AppUpdateComponent(new ContextModule(RuntimeEnvironment.getApplication()));
+        return AppUpdateComponentHolder.component.managerProvider.get();
     }
 
     // The started activity addressed to the Play Store, past the permission request.
@@ -52,7 +56,7 @@ public class UpdateReviewTest {
 
     @Test
     public void availableUpdateShowsTheDialogWhoseButtonStartsTheFlowForResult() {
-        store().info = Tasks.forResult(i5.b_2.UPDATE_AVAILABLE);
+        store().info = Tasks.forResult(AppUpdateManager.UPDATE_AVAILABLE);
         MainActivity activity = launch();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Update Available", shadowOf(dialog).getTitle().toString());

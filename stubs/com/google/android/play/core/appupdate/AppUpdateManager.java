@@ -1,6 +1,6 @@
 // Stand-in for Play Core's AppUpdateManager: answers as the Play Store does for this app (no update)
 // unless a test sets info; the update flow opens the store's page for the app for a result.
-package i5;
+package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,25 +10,25 @@ import android.net.Uri;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public class b_2 {
+public class AppUpdateManager {
     // UpdateAvailability codes, as Play Core numbers them.
     public static final int UPDATE_NOT_AVAILABLE = 1;
     public static final int UPDATE_AVAILABLE = 2;
 
-    public final Context a;
+    public final Context context;
     // The update-info task: the update availability, or the store's failure.
     public Task<Integer> info = Tasks.forResult(UPDATE_NOT_AVAILABLE);
 
-    public b_2(Context a) {
-        this.a = a;
+    public AppUpdateManager(Context context) {
+        this.context = context;
     }
 
-    public Task<Integer> b() {
+    public Task<Integer> getAppUpdateInfo() {
         return info;
     }
 
     public void startUpdateFlowForResult(Activity activity, int requestCode) {
         activity.startActivityForResult(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + a.getPackageName())).setPackage("com.android.vending"), requestCode);
+                Uri.parse("market://details?id=" + context.getPackageName())).setPackage("com.android.vending"), requestCode);
     }
 }

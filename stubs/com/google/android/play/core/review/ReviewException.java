@@ -1,8 +1,8 @@
 // Stand-in for Play Core's ReviewException: the review request failed (here: no Play Store).
-package k5;
+package com.google.android.play.core.review;
 
-public class a_2 extends Exception {
-    public a_2() {
+public class ReviewException extends Exception {
+    public ReviewException() {
         super("Review service unavailable: the Play Store app is not installed");
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the rate library's dialog options (the type MainActivity hands to the rate-now button).
-package o3;
+package hotchemi.android.rate;
 
-public class a_2 {
+public class DialogOptions {
 }
