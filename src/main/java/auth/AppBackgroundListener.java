@@ -1,23 +1,25 @@
 package auth;
 
-import p6.k_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.connection.PersistentConnection;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 
-public class AppBackgroundListener implements b6.e.a_2 {
-    public final p6.e target;
+public class AppBackgroundListener implements FirebaseApp.BackgroundStateChangeListener {
+    public final PersistentConnection target;
 
-    public AppBackgroundListener(final k_2 target) {
+    public AppBackgroundListener(final PersistentConnectionImpl target) {
         this.target = target;
     }
 
     /**
-     * The same key is used both ways: c() on entering background, h() on leaving it.
+     * The same key is used both ways: interrupt() on entering background, resume() on leaving it.
      */
     @Override
-    public void a(final boolean inBackground) {
+    public void onBackgroundStateChanged(final boolean inBackground) {
         if (inBackground) {
-            ((k_2) target).c("app_in_background");
+            ((PersistentConnectionImpl) target).interrupt("app_in_background");
         } else {
-            ((k_2) target).h("app_in_background");
+            ((PersistentConnectionImpl) target).resume("app_in_background");
         }
     }
 }

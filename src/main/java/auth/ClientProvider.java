@@ -1,22 +1,23 @@
 package auth;
 
+import com.google.firebase.appcheck.interop.InternalAppCheckTokenProvider;
+import com.google.firebase.database.android.AppCheckTokenForwarder;
+import com.google.firebase.database.core.AuthTokenProvider;
+import com.google.firebase.database.core.ConnectionTokenListener;
+import com.google.firebase.database.core.utilities.RunLoopExecutor;
 import com.google.firebase.inject.Deferred;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import r6.n0_2;
-
-import u6.b_2$a;
-
 /**
- * The client lives in an AtomicReference so b() can read it from any thread without waiting on the
- * deferred source.
+ * The client lives in an AtomicReference so getToken() can read it from any thread without waiting on
+ * the deferred source.
  */
-public class ClientProvider implements n0_2 {
-    public final AtomicReference<h6.a_2> clientRef;
-    public final Deferred<h6.a_2> clientSource;
+public class ClientProvider implements AuthTokenProvider {
+    public final AtomicReference<InternalAppCheckTokenProvider> clientRef;
+    public final Deferred<InternalAppCheckTokenProvider> clientSource;
 
-    public ClientProvider(final Deferred<h6.a_2> clientSource) {
+    public ClientProvider(final Deferred<InternalAppCheckTokenProvider> clientSource) {
         this.clientSource = clientSource;
         clientRef = new AtomicReference<>();
         // Keeps the client once it becomes available.
@@ -24,22 +25,22 @@ public class ClientProvider implements n0_2 {
     }
 
     @Override
-    public void a(final b_2$a tokenBuilder, final b_2 listener) {
-        clientSource.whenAvailable(new android.support.v4.media.b_2(tokenBuilder, listener));
+    public void addTokenChangeListener(final RunLoopExecutor executor, final TokenChangeListener listener) {
+        clientSource.whenAvailable(new AppCheckTokenForwarder(executor, listener));
     }
 
     @Override
-    public void b(final boolean forceRefresh, final r6.e callback) {
+    public void getToken(final boolean forceRefresh, final ConnectionTokenListener callback) {
         // The reference stays empty until whenAvailable delivers the client. Until then the
         // callback gets null at once instead of waiting.
-        final h6.a_2 authProvider = clientRef.get();
+        final InternalAppCheckTokenProvider authProvider = clientRef.get();
         if (authProvider != null) {
             authProvider
-                    .a()
+                    .getToken()
                     .addOnSuccessListener(new TokenTaskListener(callback))
                     .addOnFailureListener(new NullTaskListener(callback));
         } else {
-            callback.a(null);
+            callback.onSuccess(null);
         }
     }
 }

@@ -2,18 +2,18 @@ package auth;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-
-import f.v_2;
+import com.google.firebase.database.connection.ConnectionAuthTokenProvider;
+import com.google.firebase.database.core.AuthTokenProvider;
+import com.google.firebase.database.core.ConnectionTokenListener;
+import com.google.firebase.database.core.TokenErrorReport;
 
 import java.util.concurrent.Executor;
 
-import r6.n0_2;
-
 public class NullTaskListener implements OnSuccessListener, OnFailureListener {
-    public final n0_2.a_2 callback;
+    public final AuthTokenProvider.GetTokenCompletionListener callback;
 
     public NullTaskListener(
-            final r6.e callback
+            final ConnectionTokenListener callback
     ) {
         this.callback = callback;
     }
@@ -23,7 +23,7 @@ public class NullTaskListener implements OnSuccessListener, OnFailureListener {
      */
     @Override
     public void onSuccess(final Object result) {
-        ((r6.e) callback).a(null);
+        ((ConnectionTokenListener) callback).onSuccess(null);
     }
 
     /**
@@ -33,9 +33,9 @@ public class NullTaskListener implements OnSuccessListener, OnFailureListener {
     @Override
     public void onFailure(Exception e) {
         String message = e.getMessage();
-        r6.e target = (r6.e) callback;
-        Executor executor = target.a;
-        p6.c_2.a_2 listener = target.b;
-        executor.execute(new v_2(listener, 14, message));
+        ConnectionTokenListener target = (ConnectionTokenListener) callback;
+        Executor executor = target.executor;
+        ConnectionAuthTokenProvider.GetTokenCallback listener = target.callback;
+        executor.execute(new TokenErrorReport(listener, message));
     }
 }

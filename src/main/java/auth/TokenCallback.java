@@ -1,25 +1,25 @@
 package auth;
 
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.database.core.AuthTokenProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
 import java.util.concurrent.ExecutorService;
 
-import r6.n0_2;
-
-public class TokenCallback implements Deferred.DeferredHandler<j6.a_2> {
+public class TokenCallback implements Deferred.DeferredHandler<InternalAuthProvider> {
 
     // The executor service and the listener are not kept.
-    public TokenCallback(final ExecutorService executorService, final n0_2.b_2 listener) {
+    public TokenCallback(final ExecutorService executorService, final AuthTokenProvider.TokenChangeListener listener) {
     }
 
     /**
-     * Runs once the deferred provider is available. It fetches the instance and calls b() on it,
+     * Runs once the deferred provider is available. It fetches the instance and calls addIdTokenListener() on it,
      * nothing more.
      */
     @Override
-    public void handle(final Provider<j6.a_2> provider) {
-        final j6.a_2 authProvider = provider.get();
-        authProvider.b();
+    public void handle(final Provider<InternalAuthProvider> provider) {
+        final InternalAuthProvider authProvider = provider.get();
+        authProvider.addIdTokenListener();
     }
 }

@@ -1,21 +1,21 @@
 package auth;
 
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.database.core.AuthTokenProvider;
+import com.google.firebase.database.core.ConnectionTokenListener;
+import com.google.firebase.database.core.utilities.RunLoopExecutor;
 import com.google.firebase.inject.Deferred;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import r6.n0_2;
-
-import u6.b_2$a;
-
-public class TokenProvider implements n0_2 {
-    public final AtomicReference<j6.a_2> clientRef;
-    public final Deferred<j6.a_2> clientSource;
+public class TokenProvider implements AuthTokenProvider {
+    public final AtomicReference<InternalAuthProvider> clientRef;
+    public final Deferred<InternalAuthProvider> clientSource;
 
     /**
-     * The deferred client is cached so b() never blocks on its arrival.
+     * The deferred client is cached so getToken() never blocks on its arrival.
      */
-    public TokenProvider(final Deferred<j6.a_2> clientSource) {
+    public TokenProvider(final Deferred<InternalAuthProvider> clientSource) {
         this.clientSource = clientSource;
         clientRef = new AtomicReference<>();
         // Keeps the client once it becomes available.
@@ -23,22 +23,22 @@ public class TokenProvider implements n0_2 {
     }
 
     @Override
-    public void a(final b_2$a tokenBuilder, final b_2 listener) {
-        clientSource.whenAvailable(new TokenCallback(tokenBuilder, listener));
+    public void addTokenChangeListener(final RunLoopExecutor executor, final TokenChangeListener listener) {
+        clientSource.whenAvailable(new TokenCallback(executor, listener));
     }
 
     @Override
-    public void b(final boolean forceRefresh, final r6.e callback) {
+    public void getToken(final boolean forceRefresh, final ConnectionTokenListener callback) {
         // Before the client is delivered, callers get null immediately. forceRefresh is not
         // consulted on either path.
-        final j6.a_2 authProvider = clientRef.get();
+        final InternalAuthProvider authProvider = clientRef.get();
         if (authProvider != null) {
             authProvider
-                    .a()
+                    .getAccessToken()
                     .addOnSuccessListener(new TokenTaskListener(callback))
                     .addOnFailureListener(new NullTaskListener(callback));
         } else {
-            callback.a(null);
+            callback.onSuccess(null);
         }
     }
 }

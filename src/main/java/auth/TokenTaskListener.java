@@ -2,30 +2,31 @@ package auth;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-
-import f.v_2;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.database.connection.ConnectionAuthTokenProvider;
+import com.google.firebase.database.core.AuthTokenProvider;
+import com.google.firebase.database.core.ConnectionTokenListener;
+import com.google.firebase.database.core.TokenErrorReport;
 
 import java.util.concurrent.Executor;
 
-import r6.n0_2;
-
 public class TokenTaskListener implements OnSuccessListener, OnFailureListener {
-    public final n0_2.a_2 callback;
+    public final AuthTokenProvider.GetTokenCompletionListener callback;
 
     public TokenTaskListener(
-            final r6.e callback
+            final ConnectionTokenListener callback
     ) {
         this.callback = callback;
     }
 
     /**
-     * The result must be a g6.a_2; any other type throws ClassCastException here.
+     * The result must be a GetTokenResult; any other type throws ClassCastException here.
      */
     @Override
     public void onSuccess(final Object result) {
 
-            final g6.a_2 r = (g6.a_2) result;
-            ((r6.e) callback).a(r.a());
+            final GetTokenResult r = (GetTokenResult) result;
+            ((ConnectionTokenListener) callback).onSuccess(r.getToken());
 
     }
 
@@ -36,9 +37,9 @@ public class TokenTaskListener implements OnSuccessListener, OnFailureListener {
     @Override
     public void onFailure(final Exception e) {
         String message = e.getMessage();
-        r6.e target = (r6.e) callback;
-        Executor executor = target.a;
-        p6.c_2.a_2 listener = target.b;
-        executor.execute(new v_2(listener, 14, message));
+        ConnectionTokenListener target = (ConnectionTokenListener) callback;
+        Executor executor = target.executor;
+        ConnectionAuthTokenProvider.GetTokenCallback listener = target.callback;
+        executor.execute(new TokenErrorReport(listener, message));
     }
 }

@@ -8,6 +8,13 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.appcheck.interop.InternalAppCheckTokenProvider;
+import com.google.firebase.auth.GetTokenResult;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.database.connection.ConnectionAuthTokenProvider;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
+import com.google.firebase.database.core.AuthTokenProvider;
+import com.google.firebase.database.core.ConnectionTokenListener;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 
@@ -18,20 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import r6.n0_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
     final List<Runnable> executor = new ArrayList<>();
     final List<String> received = new ArrayList<>();
-    final r6.e callback = new r6.e(executor::add, new p6.c_2.a_2() {
+    final ConnectionTokenListener callback = new ConnectionTokenListener(executor::add, new ConnectionAuthTokenProvider.GetTokenCallback() {
         @Override
-        public void a(String token) {
+        public void onSuccess(String token) {
             received.add("token " + token);
         }
 
         @Override
-        public void b(String message) {
+        public void onError(String message) {
             received.add("error " + message);
         }
     });
@@ -51,12 +56,12 @@ public class AuthTest {
         }
     }
 
-    static final Task<g6.a_2> TOKEN = Tasks.forResult(() -> "tok");
-    static final Task<g6.a_2> FAILED = Tasks.forException(new Exception("no network"));
+    static final Task<GetTokenResult> TOKEN = Tasks.forResult(() -> "tok");
+    static final Task<GetTokenResult> FAILED = Tasks.forException(new Exception("no network"));
 
     // Asks for a token; whatever the callback gets must come through its own executor.
-    String ask(n0_2 provider) {
-        provider.b(false, callback);
+    String ask(AuthTokenProvider provider) {
+        provider.getToken(false, callback);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(received.isEmpty());
         executor.forEach(Runnable::run);
@@ -65,15 +70,15 @@ public class AuthTest {
         return received.remove(0);
     }
 
-    static j6.a_2 auth(Task<g6.a_2> token, int[] listened) {
-        return new j6.a_2() {
+    static InternalAuthProvider auth(Task<GetTokenResult> token, int[] listened) {
+        return new InternalAuthProvider() {
             @Override
-            public Task<g6.a_2> a() {
+            public Task<GetTokenResult> getAccessToken() {
                 return token;
             }
 
             @Override
-            public void b() {
+            public void addIdTokenListener() {
                 listened[0]++;
             }
         };
@@ -81,16 +86,16 @@ public class AuthTest {
 
     @Test
     public void tokenProviderGivesNullBeforeTheClientThenItsTokenAndTheMessageOnFailure() {
-        Later<j6.a_2> later = new Later<>();
+        Later<InternalAuthProvider> later = new Later<>();
         TokenProvider provider = new TokenProvider(later);
         int[] listened = {0};
-        provider.a(null, null);
+        provider.addTokenChangeListener(null, null);
         assertEquals("token null", ask(provider));
         later.set(auth(TOKEN, listened));
         assertEquals("token tok", ask(provider));
         assertEquals(1, listened[0]);
 
-        Later<j6.a_2> failing = new Later<>();
+        Later<InternalAuthProvider> failing = new Later<>();
         TokenProvider failingProvider = new TokenProvider(failing);
         failing.set(auth(FAILED, listened));
         assertEquals("error no network", ask(failingProvider));
@@ -98,13 +103,13 @@ public class AuthTest {
 
     @Test
     public void clientProviderGivesNullBeforeTheClientThenItsTokenAndTheMessageOnFailure() {
-        Later<h6.a_2> later = new Later<>();
+        Later<InternalAppCheckTokenProvider> later = new Later<>();
         ClientProvider provider = new ClientProvider(later);
         assertEquals("token null", ask(provider));
         later.set(() -> TOKEN);
         assertEquals("token tok", ask(provider));
 
-        Later<h6.a_2> failing = new Later<>();
+        Later<InternalAppCheckTokenProvider> failing = new Later<>();
         ClientProvider failingProvider = new ClientProvider(failing);
         failing.set(() -> FAILED);
         assertEquals("error no network", ask(failingProvider));
@@ -112,11 +117,11 @@ public class AuthTest {
 
     @Test
     public void backgroundInterruptsAndForegroundResumesTheConnection() {
-        p6.k_2 connection = new p6.k_2();
+        PersistentConnectionImpl connection = new PersistentConnectionImpl();
         AppBackgroundListener listener = new AppBackgroundListener(connection);
-        listener.a(true);
-        assertEquals(java.util.Set.of("app_in_background"), connection.a);
-        listener.a(false);
-        assertTrue(connection.a.isEmpty());
+        listener.onBackgroundStateChanged(true);
+        assertEquals(java.util.Set.of("app_in_background"), connection.interruptReasons);
+        listener.onBackgroundStateChanged(false);
+        assertTrue(connection.interruptReasons.isEmpty());
     }
 }

@@ -7,11 +7,13 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.google.firebase.FirebaseApp;
+
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         // A process starts with no app, so the one made here is the default.
-        b6.e.a = new b6.e(getContext());
+        FirebaseApp.defaultApp = new FirebaseApp(getContext());
         return false;
     }
 

@@ -35,7 +35,7 @@ import dialog.ConfirmDialog;
 import f.b0_2;
 import com.google.android.play.core.appupdate.ContextModule;
 
-import i3.l_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.play.core.appupdate.AppUpdateComponent;
 
@@ -45,12 +45,12 @@ import java.util.List;
 
 import com.google.android.play.core.review.internal.ReviewServiceConnection;
 
-import r6.p0_2;
-import r6.s0_2;
-import r6.t_2;
-import r6.v_2;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoManager;
 
-import u7.w_2;
+import com.google.firebase.messaging.TopicSubscription;
 
 import update.UpdateClickListener;
 import update.UpdateInfoFailureListener;
@@ -69,6 +69,20 @@ import hotchemi.android.rate.DialogOptions;
 import hotchemi.android.rate.NoThanksListener;
 import hotchemi.android.rate.RateNowListener;
 import hotchemi.android.rate.RemindLaterListener;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.AddEventRegistration;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QuerySpec;
+import com.google.firebase.database.snapshot.PriorityIndex;
 
 /**
  * Main screen. It opens one activity per chapter view, subscribes to the messaging topic "all" and
@@ -82,9 +96,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
      * Assigned in onCreate before the first registerDataListener call, which reads it without a
      * null check.
      */
-    public m6.c_2 versionReference;
+    public DatabaseReference versionReference;
     /** The value listener on versionReference; onPause takes its registrations off again. */
-    public final m6.h_2 versionListener = new m6.h_2() {};
+    public final ValueEventListener versionListener = new ValueEventListener() {};
     public TextView prastavnaView;
     public TextView oneView;
     public TextView twoView;
@@ -198,67 +212,67 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         // Subscribe to the "all" topic
         FirebaseMessaging messaging;
         synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(b6.e.d());
+            messaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
-        messaging.i.onSuccessTask(new w_2("all"));
-        b6.e.g(this);
+        messaging.topicsSubscriberTask.onSuccessTask(new TopicSubscription("all"));
+        FirebaseApp.initializeApp(this);
 
-        b6.e firebaseApp = b6.e.d();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
         String databaseUrl;
 
         // Try to get the database URL from the FirebaseApp options first
-        firebaseApp.b();
-        databaseUrl = firebaseApp.c.c;
+        firebaseApp.checkNotDeleted();
+        databaseUrl = firebaseApp.options.databaseUrl;
 
         // If not set explicitly, build the URL from the projectId
         if (databaseUrl == null) {
-            firebaseApp.b();
-            if (firebaseApp.c.g == null) {
-                throw new m6.b_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+            firebaseApp.checkNotDeleted();
+            if (firebaseApp.options.projectId == null) {
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
             }
-            firebaseApp.b();
-            databaseUrl = "https://" + firebaseApp.c.g + "-default-rtdb.firebaseio.com";
+            firebaseApp.checkNotDeleted();
+            databaseUrl = "https://" + firebaseApp.options.projectId + "-default-rtdb.firebaseio.com";
         }
 
-        m6.d_2 database;
-        synchronized (m6.d_2.class) {
+        FirebaseDatabase database;
+        synchronized (FirebaseDatabase.class) {
             // A non-null but empty URL is rejected here.
             if (TextUtils.isEmpty(databaseUrl)) {
-                throw new m6.b_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            m6.e component = firebaseApp.c(m6.e.class);
-            l_2.h(component, "Firebase Database component is not present.");
-            u6.d_2 parsed = u6.h_2.d(databaseUrl);
+            FirebaseDatabaseComponent component = firebaseApp.get(FirebaseDatabaseComponent.class);
+            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
+            ParsedUrl parsed = Utilities.parseUrl(databaseUrl);
             // The URL must name the database root. A URL that carries a path such as "/notes"
             // throws instead of returning an instance.
-            if (parsed.b.isEmpty()) {
-                database = component.a(parsed.a);
+            if (parsed.path.isEmpty()) {
+                database = component.get(parsed.repoInfo);
             } else {
-                throw new m6.b_2("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsed.b.toString());
+                throw new DatabaseException("Specified Database URL '" + databaseUrl + "' is invalid. It should point to the root of a Firebase Database but it includes a path: " + parsed.path.toString());
             }
         }
 
-        // Created lazily under the instance lock, so all callers share one value in database.c.
+        // Created lazily under the instance lock, so all callers share one value in database.repo.
         synchronized (database) {
-            if (database.c == null) {
-                database.c = v_2.a(database.b, database.a);
+            if (database.repo == null) {
+                database.repo = RepoManager.createRepo(database.repoInfo, database.app);
             }
         }
 
-        t_2 repo = database.c;
-        r6.j_2 emptyRoot = r6.j_2.f;
+        Repo repo = database.repo;
+        Path emptyRoot = Path.EMPTY;
 
-        v6.i_2 index = v6.i_2.f;
+        PriorityIndex index = PriorityIndex.INSTANCE;
 
         // Validate the child path
         if (emptyRoot.isEmpty()) {
-            u6.i_2.b("app_version_garud");
+            Validation.validateRootPathString("app_version_garud");
         } else {
-            u6.i_2.a("app_version_garud");
+            Validation.validatePathString("app_version_garud");
         }
 
-        r6.j_2 newPath = emptyRoot.d(new r6.j_2("app_version_garud"));
-        versionReference = new m6.c_2(repo, newPath);
+        Path newPath = emptyRoot.child(new Path("app_version_garud"));
+        versionReference = new DatabaseReference(repo, newPath);
         // Needs versionReference from the line above.
         registerDataListener();
 
@@ -411,11 +425,11 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
         FirebaseMessaging topicMessaging;
         synchronized (FirebaseMessaging.class) {
-            topicMessaging = FirebaseMessaging.getInstance(b6.e.d());
+            topicMessaging = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // Same topic as above; this request reports its outcome through
         // SubscriptionResultListener.
-        topicMessaging.i.onSuccessTask(new w_2("all"))
+        topicMessaging.topicsSubscriberTask.onSuccessTask(new TopicSubscription("all"))
                 .addOnCompleteListener(new SubscriptionResultListener());
         if (getIntent().hasExtra("message")) {
             Log.d("FIAM.Headless", "Notification Message: " + getIntent().getStringExtra("message"));
@@ -657,34 +671,34 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 
     // Registers a value listener on the version reference
     public final void registerDataListener() {
-        m6.c_2 reference = this.versionReference;
-        m6.h_2 listener = versionListener;
-        p0_2 registration = new p0_2(reference.a, listener, new v6.j_2(reference.b, reference.c));
-        s0_2 registry = s0_2.b;
-        synchronized (registry.a) {
-            List<r6.h_2> registrations = registry.a.get(registration);
+        DatabaseReference reference = this.versionReference;
+        ValueEventListener listener = versionListener;
+        ValueEventRegistration registration = new ValueEventRegistration(reference.repo, listener, new QuerySpec(reference.path, reference.index));
+        ZombieEventManager registry = ZombieEventManager.instance;
+        synchronized (registry.globalEventRegistrations) {
+            List<EventRegistration> registrations = registry.globalEventRegistrations.get(registration);
             // The list for a key is created on its first use.
             if (registrations == null) {
                 registrations = new ArrayList<>();
-                registry.a.put(registration, registrations);
+                registry.globalEventRegistrations.put(registration, registrations);
             }
             registrations.add(registration);
-            if (!registration.f.b()) {
-                p0_2 pathRegistration = registration.a(v6.j_2.a(registration.f.a));
-                List<r6.h_2> pathRegistrations = registry.a.get(pathRegistration);
+            if (!registration.spec.isDefault()) {
+                ValueEventRegistration pathRegistration = registration.clone(QuerySpec.defaultQueryAtPath(registration.spec.path));
+                List<EventRegistration> pathRegistrations = registry.globalEventRegistrations.get(pathRegistration);
                 if (pathRegistrations == null) {
                     pathRegistrations = new ArrayList<>();
-                    registry.a.put(pathRegistration, pathRegistrations);
+                    registry.globalEventRegistrations.put(pathRegistration, pathRegistrations);
                 }
                 pathRegistrations.add(registration);
             }
-            registration.c = true;
-            u6.h_2.c(!registration.a.get());
-            u6.h_2.c(registration.b == null);
-            registration.b = registry;
+            registration.isUserInitiated = true;
+            Utilities.hardAssert(!registration.zombied.get());
+            Utilities.hardAssert(registration.listener == null);
+            registration.listener = registry;
         }
         // Queued only after the registry bookkeeping above is complete.
-        reference.a.h(new m6.f_2(reference, registration));
+        reference.repo.scheduleNow(new AddEventRegistration(reference, registration));
     }
 
     public final void createNotificationChannel() {

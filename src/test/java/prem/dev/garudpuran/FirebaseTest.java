@@ -16,6 +16,13 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.List;
@@ -36,7 +43,7 @@ public class FirebaseTest {
     public void subscribesToTopicAllAndLogsIt() {
         Robolectric.buildActivity(MainActivity.class).create();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(FirebaseMessaging.getInstance(b6.e.d()).i.getResult().contains("all"));
+        assertTrue(FirebaseMessaging.getInstance(FirebaseApp.getInstance()).topicsSubscriberTask.getResult().contains("all"));
         assertTrue(ShadowLog.getLogsForTag("FIAM.Headless").stream()
                 .anyMatch(log -> log.msg.equals("Subscribed to topic: all")));
     }
@@ -44,16 +51,17 @@ public class FirebaseTest {
     @Test
     public void createAndEveryResumeRegisterTheListenerOnTheVersionValueAndPauseTakesItOff() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
-        List<r6.p0_2> held = controller.get().versionReference.a.a;
+        List<ValueEventRegistration> held = controller.get().versionReference.repo.registrations;
         assertEquals(1, held.size());
         controller.start().resume();
         assertEquals(2, held.size());
-        for (r6.p0_2 registration : held) {
-            assertEquals(new r6.j_2("app_version_garud"), registration.f.a);
+        for (ValueEventRegistration registration : held) {
+            assertEquals(new Path("app_version_garud"), registration.spec.path);
         }
         controller.pause();
         assertTrue(held.isEmpty());
-        assertTrue(r6.s0_2.b.a.keySet().stream().noneMatch(key -> ((r6.p0_2) key).e == controller.get().versionListener));
+        assertTrue(ZombieEventManager.instance.globalEventRegistrations.keySet().stream()
+                .noneMatch(key -> ((ValueEventRegistration) key).eventListener == controller.get().versionListener));
         controller.resume();
         assertEquals(1, held.size());
     }
@@ -61,14 +69,14 @@ public class FirebaseTest {
     @Test
     public void databaseUrlIsBuiltFromTheProjectIdAndMustNameTheRoot() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
-        m6.d_2 database = b6.e.d().c(m6.e.class).a("garudpuran-local-default-rtdb.firebaseio.com");
-        assertSame(database.c, activity.versionReference.a);
+        FirebaseDatabase database = FirebaseApp.getInstance().get(FirebaseDatabaseComponent.class).get("garudpuran-local-default-rtdb.firebaseio.com");
+        assertSame(database.repo, activity.versionReference.repo);
 
-        b6.e.d().c.c = "https://garudpuran.firebaseio.com/notes";
-        m6.b_2 withPath = assertThrows(m6.b_2.class, () -> Robolectric.buildActivity(MainActivity.class).create());
+        FirebaseApp.getInstance().options.databaseUrl = "https://garudpuran.firebaseio.com/notes";
+        DatabaseException withPath = assertThrows(DatabaseException.class, () -> Robolectric.buildActivity(MainActivity.class).create());
         assertEquals("Specified Database URL 'https://garudpuran.firebaseio.com/notes' is invalid. It should point to the root of a Firebase Database but it includes a path: /notes", withPath.getMessage());
-        b6.e.d().c.c = "";
-        m6.b_2 empty = assertThrows(m6.b_2.class, () -> Robolectric.buildActivity(MainActivity.class).create());
+        FirebaseApp.getInstance().options.databaseUrl = "";
+        DatabaseException empty = assertThrows(DatabaseException.class, () -> Robolectric.buildActivity(MainActivity.class).create());
         assertEquals("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.", empty.getMessage());
     }
 
