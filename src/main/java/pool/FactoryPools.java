@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.core.util.Pools;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Provides a function to construct new pools.
@@ -29,7 +30,7 @@ public final class FactoryPools {
          * Returns the verifier whose flag marks this object as released to the pool.
          */
         @NonNull
-        n2.d_2.a_2 getVerifier();
+        StateVerifier getVerifier();
     }
 
     /**
@@ -79,7 +80,7 @@ public final class FactoryPools {
             // Cleared on acquire, whether the object came from the pool or the factory, so it no
             // longer counts as released.
             if (result instanceof Poolable) {
-                ((Poolable) result).getVerifier().a = false;
+                ((Poolable) result).getVerifier().isReleased = false;
             }
             return result;
         }
@@ -89,7 +90,7 @@ public final class FactoryPools {
             // The flag is set before reset and before the object reaches the wrapped pool. The
             // wrapped pool's boolean result is returned unchanged.
             if (instance instanceof Poolable) {
-                ((Poolable) instance).getVerifier().a = true;
+                ((Poolable) instance).getVerifier().isReleased = true;
             }
             resetter.reset(instance);
             return pool.release(instance);

@@ -1,6 +1,6 @@
 package thread;
 
-import h3.r_2;
+import com.google.android.gms.common.util.concurrent.WrappedRunnable;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -17,14 +17,14 @@ public final class NamedThreadFactory implements ThreadFactory
     }
   
     /**
-     * Every thread from this factory gets the same name. Each runnable is wrapped in r_2 before
-     * the default factory sees it.
+     * Every thread from this factory gets the same name. Each runnable is wrapped in WrappedRunnable
+     * before the default factory sees it.
      */
     @Override
     public final Thread newThread(Runnable r)
     {
-      Runnable uncaughtHandlerThread = new r_2(r);
-      Thread t = this.defaultFactory.newThread(uncaughtHandlerThread);
+      Runnable wrapped = new WrappedRunnable(r);
+      Thread t = this.defaultFactory.newThread(wrapped);
       t.setName(this.name);
       return t;
     }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import n2.d_2.a_2;
+import com.bumptech.glide.util.pool.StateVerifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,9 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 public class FactoryPoolsTest {
 
     static class Item implements FactoryPools.Poolable {
-        final a_2 verifier = new a_2();
+        final StateVerifier verifier = new StateVerifier();
 
-        @Override public a_2 getVerifier() { return verifier; }
+        @Override public StateVerifier getVerifier() { return verifier; }
     }
 
     @Test
@@ -27,12 +27,12 @@ public class FactoryPoolsTest {
         assertNotSame(first, second);
 
         assertTrue(pool.release(first));
-        assertTrue(first.verifier.a);
+        assertTrue(first.verifier.isReleased);
         // The pool holds one already: the second is refused.
         assertFalse(pool.release(second));
 
         assertSame(first, pool.acquire());
-        assertFalse(first.verifier.a);
+        assertFalse(first.verifier.isReleased);
         Item third = pool.acquire();
         assertNotSame(first, third);
         assertNotSame(second, third);

@@ -4,24 +4,21 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 
-import compat.CompatDelegate;
-import f.b0_2;
-
 public class AppCompatActivity extends Activity {
 
-    public CompatDelegate delegate;
-    public b0_2 supportActionBar;
+    public AppCompatDelegate delegate;
+    public WindowDecorActionBar supportActionBar;
 
-    public CompatDelegate getDelegate() {
+    public AppCompatDelegate getDelegate() {
         if (delegate == null) {
-            delegate = new CompatDelegate();
+            delegate = new AppCompatDelegate();
         }
         return delegate;
     }
 
-    public b0_2 getSupportActionBar() {
+    public WindowDecorActionBar getSupportActionBar() {
         if (supportActionBar == null) {
-            supportActionBar = new b0_2(this);
+            supportActionBar = new WindowDecorActionBar(this);
         }
         return supportActionBar;
     }

@@ -1,6 +1,7 @@
 package prem.dev.garudpuran;
 
 import android.Manifest;
+import android.app.ActionBar;
 import android.app.AlertDialog;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -32,7 +33,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import dialog.ConfirmDialog;
 
-import f.b0_2;
+import androidx.appcompat.app.WindowDecorActionBar;
 import com.google.android.play.core.appupdate.ContextModule;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -185,13 +186,13 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 123) {
             if (resultCode != RESULT_OK) {
-                Snackbar.i(findViewById(android.R.id.content), "Update failed!").j();
+                Snackbar.make(findViewById(android.R.id.content), "Update failed!").show();
             }
         } else if (requestCode == 124) {
             if (resultCode == RESULT_OK) {
-                Snackbar.i(findViewById(android.R.id.content), "Update successful!").j();
+                Snackbar.make(findViewById(android.R.id.content), "Update successful!").show();
             } else {
-                Snackbar.i(findViewById(android.R.id.content), "Update failed!").j();
+                Snackbar.make(findViewById(android.R.id.content), "Update failed!").show();
             }
         }
     }
@@ -202,12 +203,13 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Show a custom view in the action bar
-        ((b0_2) getSupportActionBar()).e.k(16);
-        b0_2 actionBar = (b0_2) getSupportActionBar();
-        LayoutInflater inflater = LayoutInflater.from(actionBar.c());
-        // Inflated with the bar's own context and not attached (false), because t() attaches it.
-        View customView = inflater.inflate(R.layout.action_bar_layout, actionBar.e.q(), false);
-        actionBar.e.t(customView);
+        getSupportActionBar().decorToolbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        WindowDecorActionBar actionBar = getSupportActionBar();
+        LayoutInflater inflater = LayoutInflater.from(actionBar.getThemedContext());
+        // Inflated with the bar's own context and not attached (false), because setCustomView() attaches
+        // it.
+        View customView = inflater.inflate(R.layout.action_bar_layout, actionBar.decorToolbar.getViewGroup(), false);
+        actionBar.decorToolbar.setCustomView(customView);
 
         // Subscribe to the "all" topic
         FirebaseMessaging messaging;

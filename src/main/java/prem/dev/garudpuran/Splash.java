@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import compat.CompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 import display.ScreenStyle;
 
 /**
@@ -17,11 +17,11 @@ public class Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ScreenStyle.apply(this);
-        CompatDelegate ab = (CompatDelegate) getDelegate();
+        AppCompatDelegate delegate = getDelegate();
         // The configured flag makes applyConfiguration(false) run only once for this delegate.
-        if (!ab.configured) {
-            ab.configured = true;
-            ab.applyConfiguration(false);
+        if (!delegate.configured) {
+            delegate.configured = true;
+            delegate.applyConfiguration(false);
         }
         // Show the splash screen for one second, then open the main screen
         Thread thread = new Thread(){

@@ -1,21 +1,21 @@
-// Stand-in for Material's Snackbar (make = i, show = j): shows the text on the screen as a long Toast.
+// Stand-in for Material's Snackbar: shows the text on the screen as a long Toast.
 package com.google.android.material.snackbar;
 
 import android.view.View;
 import android.widget.Toast;
 
 public class Snackbar {
-    public final Toast a;
+    public final Toast toast;
 
-    public Snackbar(Toast a) {
-        this.a = a;
+    public Snackbar(Toast toast) {
+        this.toast = toast;
     }
 
-    public static Snackbar i(View view, CharSequence text) {
+    public static Snackbar make(View view, CharSequence text) {
         return new Snackbar(Toast.makeText(view.getContext(), text, Toast.LENGTH_LONG));
     }
 
-    public final void j() {
-        a.show();
+    public final void show() {
+        toast.show();
     }
 }

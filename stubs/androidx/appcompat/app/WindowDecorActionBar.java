@@ -1,6 +1,6 @@
-// Stand-in for appcompat's action bar (WindowDecorActionBar) with its decor bar `e`, on the framework's
-// action bar of the activity's window.
-package f;
+// Stand-in for appcompat's action bar (WindowDecorActionBar) with its decor toolbar, on the
+// framework's action bar of the activity's window.
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -9,37 +9,36 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class b0_2 {
+public class WindowDecorActionBar {
 
     public final Activity activity;
     public final ActionBar bar;
-    public final Decor e;
+    public final DecorToolbar decorToolbar;
 
-    public b0_2(Activity activity) {
+    public WindowDecorActionBar(Activity activity) {
         this.activity = activity;
         this.bar = activity.getActionBar();
-        this.e = new Decor();
+        this.decorToolbar = new DecorToolbar();
     }
 
-    /** The bar's themed context. */
-    public Context c() {
+    public Context getThemedContext() {
         return bar.getThemedContext();
     }
 
-    /** The decor bar: display options, its view group and its custom view. */
-    public final class Decor {
+    /** The decor toolbar: display options, its view group and its custom view. */
+    public final class DecorToolbar {
 
-        public void k(int options) {
+        public void setDisplayOptions(int options) {
             bar.setDisplayOptions(options);
         }
 
         /** The bar's own view (the window decor's Toolbar "android:id/action_bar"). */
-        public ViewGroup q() {
+        public ViewGroup getViewGroup() {
             int id = Resources.getSystem().getIdentifier("action_bar", "id", "android");
             return activity.getWindow().getDecorView().findViewById(id);
         }
 
-        public void t(View view) {
+        public void setCustomView(View view) {
             bar.setCustomView(view);
         }
     }

@@ -1,8 +1,8 @@
 // Stand-in for appcompat's activity delegate (AppCompatDelegate), which applies the day/night
 // configuration to its activity.
-package compat;
+package androidx.appcompat.app;
 
-public class CompatDelegate {
+public class AppCompatDelegate {
 
     public boolean configured;
 
