@@ -19,57 +19,28 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.firebase.messaging.FirebaseMessaging;
-
-import dialog.ConfirmDialog;
-
-import androidx.appcompat.app.WindowDecorActionBar;
-import com.google.android.play.core.appupdate.ContextModule;
-
-import com.google.android.gms.common.internal.Preconditions;
-
 import com.google.android.play.core.appupdate.AppUpdateComponent;
-
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.List;
-
-import com.google.android.play.core.review.internal.ReviewServiceConnection;
-
-import com.google.firebase.database.core.ValueEventRegistration;
-import com.google.firebase.database.core.ZombieEventManager;
-import com.google.firebase.database.core.Repo;
-import com.google.firebase.database.core.RepoManager;
-
-import com.google.firebase.messaging.TopicSubscription;
-
-import update.UpdateClickListener;
-import update.UpdateInfoFailureListener;
-import update.UpdateInfoSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateComponentHolder;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.internal.InstanceProvider;
+import com.google.android.play.core.appupdate.ContextModule;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.internal.PlayCoreLogger;
 import com.google.android.play.core.review.internal.RequestCompletion;
 import com.google.android.play.core.review.internal.ReviewService;
+import com.google.android.play.core.review.internal.ReviewServiceConnection;
 import com.google.android.play.core.review.internal.ServiceTask;
-import hotchemi.android.rate.AppRate;
-import hotchemi.android.rate.DialogOptions;
-import hotchemi.android.rate.NoThanksListener;
-import hotchemi.android.rate.RateNowListener;
-import hotchemi.android.rate.RemindLaterListener;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.AddEventRegistration;
 import com.google.firebase.database.DatabaseException;
@@ -79,11 +50,33 @@ import com.google.firebase.database.FirebaseDatabaseComponent;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.EventRegistration;
 import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.RepoManager;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
 import com.google.firebase.database.core.utilities.ParsedUrl;
 import com.google.firebase.database.core.utilities.Utilities;
 import com.google.firebase.database.core.utilities.Validation;
 import com.google.firebase.database.core.view.QuerySpec;
 import com.google.firebase.database.snapshot.PriorityIndex;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicSubscription;
+
+import dialog.ConfirmDialog;
+
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.NoThanksListener;
+import hotchemi.android.rate.RateNowListener;
+import hotchemi.android.rate.RemindLaterListener;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import update.UpdateClickListener;
+import update.UpdateInfoFailureListener;
+import update.UpdateInfoSuccessListener;
 
 /**
  * Main screen. It opens one activity per chapter view, subscribes to the messaging topic "all" and
@@ -172,12 +165,12 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
      * Builds the dialog from fixed texts, with a single button whose click goes to
      * UpdateClickListener.
      */
-    public static void showUpdateDialog(prem.dev.garudpuran.MainActivity mm) {
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mm);
+    public static void showUpdateDialog(prem.dev.garudpuran.MainActivity activity) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
         builder.setTitle("Update Available");
         builder.setCancelable(false);
         builder.setMessage("A new version of this app is available. Please update to continue.");
-        builder.setPositiveButton("Update", new UpdateClickListener(mm));
+        builder.setPositiveButton("Update", new UpdateClickListener(activity));
         builder.create().show();
     }
 
@@ -286,7 +279,6 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             }
         }
 
-        ImageView bdw = findViewById(R.id.Imageview2);
         prastavnaView = findViewById(R.id.h3);
         oneView = findViewById(R.id.sh1);
         twoView = findViewById(R.id.sh2);
