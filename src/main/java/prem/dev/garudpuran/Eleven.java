@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import toast.ToastFactory;
 
-/** Screen for chapter 11. The first commit holds no text for it: it shows its heading line only. */
+/** Screen for chapter 11. It has no chapter text: it shows its heading line only. */
 public class Eleven extends AppCompatActivity {
 
     @Override

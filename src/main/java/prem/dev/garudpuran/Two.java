@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinSdk;
 import toast.ToastFactory;
 
 /**
- * Screen for chapter 2. The first commit holds no text for it: it shows its heading line only, and
+ * Screen for chapter 2. It has no chapter text: it shows its heading line only, and
  * sets up one interstitial ad once the AppLovin SDK is ready.
  */
 public class Two extends AppCompatActivity {

@@ -11,7 +11,7 @@ import com.applovin.sdk.AppLovinSdk;
 import toast.ToastFactory;
 
 /**
- * Screen for the introduction (प्रस्तावना). The first commit holds no text for it: it shows its
+ * Screen for the introduction (प्रस्तावना). It has no chapter text: it shows its
  * heading line only, and sets up one interstitial ad once the AppLovin SDK is ready.
  */
 public class prastavna extends AppCompatActivity {
