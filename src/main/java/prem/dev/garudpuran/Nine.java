@@ -45,7 +45,7 @@ public class Nine extends AppCompatActivity {
 
         // Must come after setContentView, because R.id.sf is looked up in the activity_nine
         // layout.
-        TextView tv = (TextView) findViewById(R.id.sf);
+        TextView tv = findViewById(R.id.sf);
         tv.setText("\n" +
                 " || अध्याय - 9 ||\n" +
          "\n" +

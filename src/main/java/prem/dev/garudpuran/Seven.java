@@ -48,7 +48,7 @@ public class Seven extends AppCompatActivity {
         });
 
         TextView tv=findViewById(R.id.sf);
-        String sr ="\n"
+        String text ="\n"
                 +" || अध्याय - 7 ||\n\n"
 
                 + "यमराज की राजधानी का वर्णन:\n\n"
@@ -75,7 +75,7 @@ public class Seven extends AppCompatActivity {
 
         // The whole chapter is set in one call. Any scrolling depends on how the sf view is set up
         // in activity_seven.
-        tv.setText(sr);
+        tv.setText(text);
     }
 
     @Override

@@ -43,12 +43,12 @@ public class Ten extends AppCompatActivity {
 
         // The view id R.id.sf must exist in activity_ten, since it is looked up after
         // setContentView.
-        TextView tva = (TextView) findViewById(R.id.sf);
+        TextView textView = findViewById(R.id.sf);
 
         // The title starts with one line break and ends with two. Each body part also ends in two
         // line breaks, so a blank line separates the sections.
         String title = "\n || अध्याय - 10 ||\n\n" ;
-        String textl = "पापों की संज्ञा और पुनर्जन्म\n\n" +
+        String sins = "पापों की संज्ञा और पुनर्जन्म\n\n" +
                 "गौ हत्या - कुबड़ा\n" +
                 "स्त्री हत्या, पेट गिराना - बीमारीओं से लिप्त\n" +
                 "अवैध सम्बन्ध - हिजड़ा\n" +
@@ -75,12 +75,12 @@ public class Ten extends AppCompatActivity {
                 "पति को बुरा -भला कहना - जू धोके से ब्राह्मिन की संपत्ति, " +
                 "हडपना -- सात पीढयों तक नुक्सान दी हुई वस्तु को फिर से मुफ्त में वापिस ले लेना -- घोर नर्क में जाना\n\n" ;
 
-        String textf = "जो दान - पुन्य आदि नहीं करते, वह गरीबी में जीते हैं। गरीबी में वह पाप कर्म करते हैं।यह कर्म उन्हें नर्क में ले जाते हैं। फिर गरीब पैदा होते हैं और पाप कर्म करते हैं।\n\n" ;
-        String texte = "जो भी अच्छे, बुरे कर्म होते हैं, उन्हें भोगना पड़ता है। न भोगे हुए कर्म लाखों वर्ष में भी नष्ट नहीं होते । \n\n" ;
+        String charity = "जो दान - पुन्य आदि नहीं करते, वह गरीबी में जीते हैं। गरीबी में वह पाप कर्म करते हैं।यह कर्म उन्हें नर्क में ले जाते हैं। फिर गरीब पैदा होते हैं और पाप कर्म करते हैं।\n\n" ;
+        String karma = "जो भी अच्छे, बुरे कर्म होते हैं, उन्हें भोगना पड़ता है। न भोगे हुए कर्म लाखों वर्ष में भी नष्ट नहीं होते । \n\n" ;
 
         // The order is title, the list of sins and rebirths, the paragraph on giving, then the
         // paragraph on karma.
-        tva.setText(title + textl + textf + texte);
+        textView.setText(title + sins + charity + karma);
 
 
     }

@@ -16,7 +16,7 @@ public class Twelve extends AppCompatActivity {
         // setText call below fails on a null view.
         setContentView(R.layout.activity_twelve);
         ToastFactory.makeText(getApplicationContext(),"अध्याय - 12").show();
-        TextView tv=(TextView)findViewById(R.id.sf);
+        TextView tv=findViewById(R.id.sf);
 
         // The text starts and ends with newlines, which leave blank lines above the heading and
         // below the last paragraph.
