@@ -17,9 +17,9 @@ public class AppBackgroundListener implements FirebaseApp.BackgroundStateChangeL
     @Override
     public void onBackgroundStateChanged(final boolean inBackground) {
         if (inBackground) {
-            ((PersistentConnectionImpl) target).interrupt("app_in_background");
+            target.interrupt("app_in_background");
         } else {
-            ((PersistentConnectionImpl) target).resume("app_in_background");
+            target.resume("app_in_background");
         }
     }
 }

@@ -33,9 +33,9 @@ public class ClientProvider implements AuthTokenProvider {
     public void getToken(final boolean forceRefresh, final ConnectionTokenListener callback) {
         // The reference stays empty until whenAvailable delivers the client. Until then the
         // callback gets null at once instead of waiting.
-        final InternalAppCheckTokenProvider authProvider = clientRef.get();
-        if (authProvider != null) {
-            authProvider
+        final InternalAppCheckTokenProvider appCheckProvider = clientRef.get();
+        if (appCheckProvider != null) {
+            appCheckProvider
                     .getToken()
                     .addOnSuccessListener(new TokenTaskListener(callback))
                     .addOnFailureListener(new NullTaskListener(callback));

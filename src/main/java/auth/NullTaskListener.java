@@ -23,7 +23,7 @@ public class NullTaskListener implements OnSuccessListener, OnFailureListener {
      */
     @Override
     public void onSuccess(final Object result) {
-        ((ConnectionTokenListener) callback).onSuccess(null);
+        callback.onSuccess(null);
     }
 
     /**

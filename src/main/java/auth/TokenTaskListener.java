@@ -26,7 +26,7 @@ public class TokenTaskListener implements OnSuccessListener, OnFailureListener {
     public void onSuccess(final Object result) {
 
             final GetTokenResult r = (GetTokenResult) result;
-            ((ConnectionTokenListener) callback).onSuccess(r.getToken());
+            callback.onSuccess(r.getToken());
 
     }
 

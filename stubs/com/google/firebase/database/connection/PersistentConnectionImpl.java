@@ -8,10 +8,12 @@ import java.util.Set;
 public class PersistentConnectionImpl implements PersistentConnection {
     public final Set<String> interruptReasons = new HashSet<>();
 
+    @Override
     public synchronized void interrupt(String reason) {
         interruptReasons.add(reason);
     }
 
+    @Override
     public synchronized void resume(String reason) {
         interruptReasons.remove(reason);
     }
