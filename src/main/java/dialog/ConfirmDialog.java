@@ -26,7 +26,7 @@ public final class ConfirmDialog extends LoadingDialogBase<ConfirmDialog> {
         confirmButton.setOnClickListener(v -> {
             // A ticked box stores true under the key, which show() reads.
             if (dontShowKey != -1 && dontShowAgain.isChecked()) {
-                view.getContext().getSharedPreferences(DONT_SHOW, 0).edit()
+                view.getContext().getSharedPreferences(DONT_SHOW, Context.MODE_PRIVATE).edit()
                         .putBoolean(String.valueOf(dontShowKey), true).apply();
             }
             new DismissClickListener().onClick(v);
@@ -39,7 +39,7 @@ public final class ConfirmDialog extends LoadingDialogBase<ConfirmDialog> {
     public final AlertDialog show(){
         if(dontShowKey != -1)
         {
-            SharedPreferences pref = view.getContext().getSharedPreferences(DONT_SHOW, 0);
+            SharedPreferences pref = view.getContext().getSharedPreferences(DONT_SHOW, Context.MODE_PRIVATE);
             // The preference name is the key as a decimal string. A stored true suppresses
             // showing, but the unshown dialog is still returned.
             boolean key = pref.getBoolean(String.valueOf(dontShowKey), false);

@@ -177,7 +177,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 123) {
+        if (requestCode == UpdateClickListener.IMMEDIATE_UPDATE) {
             if (resultCode != RESULT_OK) {
                 Snackbar.make(findViewById(android.R.id.content), "Update failed!").show();
             }
@@ -487,7 +487,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
             if (!isFinishing()) {
                 DialogOptions dialogOptions = appRate.options;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this,
-                        Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                        Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP
+                                || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1
+                                ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // Not cancelable, so one of the three buttons has to be chosen.
