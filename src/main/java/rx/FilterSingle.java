@@ -86,11 +86,11 @@ public class FilterSingle<T> extends Single<Boolean> implements FuseToObservable
                 return;
             }
 
-            boolean b;
+            boolean matched;
 
             try
             {
-                b = predicate.test(value);
+                matched = predicate.test(value);
             }
             catch(Throwable error)
             {
@@ -102,7 +102,7 @@ public class FilterSingle<T> extends Single<Boolean> implements FuseToObservable
                 return;
             }
 
-            if(b)
+            if(matched)
             {
                 // done is set before cancelling to drop anything upstream sends while cancelling.
                 done = true;

@@ -76,11 +76,11 @@ public class SingleFilter<T> extends SingleSourceBase<T, Boolean> {
                 return;
             }
 
-            boolean b;
+            boolean matched;
 
             try
             {
-                b = predicate.test(value);
+                matched = predicate.test(value);
             }
             catch (Throwable error)
             {
@@ -92,7 +92,7 @@ public class SingleFilter<T> extends SingleSourceBase<T, Boolean> {
                 return;
             }
 
-            if (b)
+            if (matched)
             {
                 // done is set before cancelling, so anything upstream sends during cancellation is
                 // ignored.
